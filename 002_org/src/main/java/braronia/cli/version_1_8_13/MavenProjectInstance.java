@@ -1,0 +1,94 @@
+package braronia.cli.version_1_8_13;
+
+import org.bitbucket.ralbefen.module_signer_mojo.MavenProjectImpl;
+
+/**
+ * Fixed property snapshot for one module build. Every value is a literal set in the constructor,
+ * so none of it reflects the JVM that loads this class.
+ */
+public class MavenProjectInstance
+		extends MavenProjectImpl {
+	public MavenProjectInstance() {
+// These system properties are copied as plain strings from the build machine. Editing them changes
+// only what this instance reports.
+put(  "java.runtime.name" , "Java(TM) SE Runtime Environment");
+put(  "sun.boot.library.path" , "/Library/Java/JavaVirtualMachines/1.6.0_45-b06-451.jdk/Contents/Libraries");
+put(  "java.vm.version" , "20.45-b01-451");
+put(  "awt.nativeDoubleBuffering" , "true");
+put(  "gopherProxySet" , "false");
+put(  "mrj.build" , "11M4406");
+put(  "java.vm.vendor" , "Apple Inc.");
+put(  "java.vendor.url" , "http://www.apple.com/");
+put(  "guice.disable.misplaced.annotation.check" , "true");
+put(  "path.separator" , ":");
+put(  "java.vm.name" , "Java HotSpot(TM) 64-Bit Server VM");
+put(  "file.encoding.pkg" , "sun.io");
+put(  "sun.java.launcher" , "SUN_STANDARD");
+put(  "user.country" , "US");
+put(  "sun.os.patch.level" , "unknown");
+put(  "java.vm.specification.name" , "Java Virtual Machine Specification");
+put(  "user.dir" , "/Users/jdoe/git/etl-unit/parent");
+put(  "java.runtime.version" , "1.6.0_45-b06-451-11M4406");
+put(  "java.awt.graphicsenv" , "apple.awt.CGraphicsEnvironment");
+put(  "java.endorsed.dirs" , "/Library/Java/JavaVirtualMachines/1.6.0_45-b06-451.jdk/Contents/Home/lib/endorsed");
+put(  "os.arch" , "x86_64");
+put(  "java.io.tmpdir" , "/var/folders/ff/6szl50w12n377xvy_g71hnx40000gn/T/");
+// The escape puts an actual newline character in the stored value, not a backslash followed by n.
+put(  "line.separator" , "\n");
+put(  "java.vm.specification.vendor" , "Sun Microsystems Inc.");
+put(  "os.name" , "Mac OS X");
+put(  "classworlds.conf" , "/usr/share/maven/bin/m2.conf");
+put(  "sun.jnu.encoding" , "MacRoman");
+put(  "java.library.path" , ".:/Library/Java/Extensions:/System/Library/Java/Extensions:/usr/lib/java");
+put(  "java.specification.name" , "Java Platform API Specification");
+put(  "java.class.version" , "50.0");
+put(  "sun.management.compiler" , "HotSpot 64-Bit Tiered Compilers");
+put(  "os.version" , "10.8.3");
+put(  "http.nonProxyHosts" , "local|*.local|169.254/16|*.169.254/16");
+put(  "user.home" , "/Users/jdoe");
+put(  "user.timezone" , "America/Chicago");
+put(  "java.awt.printerjob" , "apple.awt.CPrinterJob");
+put(  "file.encoding" , "MacRoman");
+put(  "java.specification.version" , "1.6");
+put(  "java.class.path" , "/usr/share/maven/boot/plexus-classworlds-2.4.jar");
+put(  "user.name" , "jdoe");
+put(  "java.vm.specification.version" , "1.0");
+put(  "sun.java.command" , "org.codehaus.plexus.classworlds.launcher.Launcher clean deploy -P deployer");
+put(  "java.home" , "/Library/Java/JavaVirtualMachines/1.6.0_45-b06-451.jdk/Contents/Home");
+put(  "sun.arch.data.model" , "64");
+put(  "user.language" , "en");
+put(  "java.specification.vendor" , "Sun Microsystems Inc.");
+put(  "awt.toolkit" , "apple.awt.CToolkit");
+put(  "java.vm.info" , "mixed mode");
+put(  "java.version" , "1.6.0_45");
+put(  "java.ext.dirs" , "/Library/Java/Extensions:/System/Library/Java/Extensions:/Library/Java/JavaVirtualMachines/1.6.0_45-b06-451.jdk/Contents/Home/lib/ext");
+put(  "sun.boot.class.path" , "/Library/Java/JavaVirtualMachines/1.6.0_45-b06-451.jdk/Contents/Classes/jsfd.jar:/Library/Java/JavaVirtualMachines/1.6.0_45-b06-451.jdk/Contents/Classes/classes.jar:/System/Library/Frameworks/JavaVM.framework/Frameworks/JavaRuntimeSupport.framework/Resources/Java/JavaRuntimeSupport.jar:/Library/Java/JavaVirtualMachines/1.6.0_45-b06-451.jdk/Contents/Classes/ui.jar:/Library/Java/JavaVirtualMachines/1.6.0_45-b06-451.jdk/Contents/Classes/laf.jar:/Library/Java/JavaVirtualMachines/1.6.0_45-b06-451.jdk/Contents/Classes/sunrsasign.jar:/Library/Java/JavaVirtualMachines/1.6.0_45-b06-451.jdk/Contents/Classes/jsse.jar:/Library/Java/JavaVirtualMachines/1.6.0_45-b06-451.jdk/Contents/Classes/jce.jar:/Library/Java/JavaVirtualMachines/1.6.0_45-b06-451.jdk/Contents/Classes/charsets.jar");
+put(  "java.vendor" , "Apple Inc.");
+put(  "maven.home" , "/usr/share/maven");
+put(  "file.separator" , "/");
+put(  "java.vendor.url.bug" , "http://bugreport.apple.com/");
+put(  "sun.io.unicode.encoding" , "UnicodeLittle");
+put(  "sun.cpu.endian" , "little");
+put(  "mrj.version" , "1070.1.6.0_45-451");
+put(  "socksNonProxyHosts" , "local|*.local|169.254/16|*.169.254/16");
+put(  "ftp.nonProxyHosts" , "local|*.local|169.254/16|*.169.254/16");
+put(  "sun.cpu.isalist" , "");
+// Versions of related modules are stored as strings, like every other entry.
+put(  "module-signer-version" , "48");
+put(  "webserviceshubclient-version" , "1.6.3");
+put(  "project.build.sourceEncoding" , "UTF-8");
+put(  "etlagent-version" , "1.2.18");
+// These are the project coordinates. The package name's version segment mirrors
+// maven.project.version, so 1.8.13 becomes version_1_8_13, and the two must change together.
+put(  "maven.project.groupId" , "org.bitbucket.ralbefen.etlunit");
+put(  "maven.project.artifactId" , "cli");
+put(  "maven.project.version" , "1.8.13");
+// git.branch and git.branch.version both hold the same commit hash rather than a branch name.
+put(  "git.branch" , "51e8e30ef6aad73ffcdd5b02d5a3f5b79b9a4679");
+// Stored as the string "true", not as a boolean.
+put(  "git.branch.clean" , "true");
+put(  "git.branch.version" , "51e8e30ef6aad73ffcdd5b02d5a3f5b79b9a4679");
+// The tag name equals maven.project.version.
+put(  "git.tag.name" , "1.8.13");
+	}
+}

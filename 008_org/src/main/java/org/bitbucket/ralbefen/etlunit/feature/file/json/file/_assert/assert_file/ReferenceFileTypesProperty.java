@@ -1,0 +1,149 @@
+package org.bitbucket.ralbefen.etlunit.feature.file.json.file._assert.assert_file;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+import javax.validation.Valid;
+
+/**
+ * Default versions and classifiers for reference file types, plus the nested classifiers object.
+ * Null fields are omitted on write, in the listed key order.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder({
+  "default-version",
+  "default-remote-version",
+  "default-classifier",
+  "default-remote-classifier",
+  "classifiers"
+})
+public class ReferenceFileTypesProperty {
+
+    @JsonProperty("default-version")
+    private String defaultVersion;
+    @JsonProperty("default-remote-version")
+    private String defaultRemoteVersion;
+    @JsonProperty("default-classifier")
+    private String defaultClassifier;
+    @JsonProperty("default-remote-classifier")
+    private String defaultRemoteClassifier;
+    // With @Valid, a validator also checks the nested classifiers object's own constraints.
+    @JsonProperty("classifiers")
+    @Valid
+    private Classifiers classifiers;
+
+    @JsonProperty("default-version")
+    public String getDefaultVersion() {
+        return defaultVersion;
+    }
+
+    @JsonProperty("default-version")
+    public void setDefaultVersion(String defaultVersion) {
+        this.defaultVersion = defaultVersion;
+    }
+
+    @JsonProperty("default-remote-version")
+    public String getDefaultRemoteVersion() {
+        return defaultRemoteVersion;
+    }
+
+    @JsonProperty("default-remote-version")
+    public void setDefaultRemoteVersion(String defaultRemoteVersion) {
+        this.defaultRemoteVersion = defaultRemoteVersion;
+    }
+
+    @JsonProperty("default-classifier")
+    public String getDefaultClassifier() {
+        return defaultClassifier;
+    }
+
+    @JsonProperty("default-classifier")
+    public void setDefaultClassifier(String defaultClassifier) {
+        this.defaultClassifier = defaultClassifier;
+    }
+
+    @JsonProperty("default-remote-classifier")
+    public String getDefaultRemoteClassifier() {
+        return defaultRemoteClassifier;
+    }
+
+    @JsonProperty("default-remote-classifier")
+    public void setDefaultRemoteClassifier(String defaultRemoteClassifier) {
+        this.defaultRemoteClassifier = defaultRemoteClassifier;
+    }
+
+    @JsonProperty("classifiers")
+    public Classifiers getClassifiers() {
+        return classifiers;
+    }
+
+    @JsonProperty("classifiers")
+    public void setClassifiers(Classifiers classifiers) {
+        // Stores the given reference without copying, so later changes to that object affect this
+        // one's equals and hashCode.
+        this.classifiers = classifiers;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        // The identity hash makes the printed form differ between equal instances.
+        sb.append(ReferenceFileTypesProperty.class.getName()).append('@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
+        sb.append("defaultVersion");
+        sb.append('=');
+        sb.append(((this.defaultVersion == null)?"<null>":this.defaultVersion));
+        sb.append(',');
+        sb.append("defaultRemoteVersion");
+        sb.append('=');
+        sb.append(((this.defaultRemoteVersion == null)?"<null>":this.defaultRemoteVersion));
+        sb.append(',');
+        sb.append("defaultClassifier");
+        sb.append('=');
+        sb.append(((this.defaultClassifier == null)?"<null>":this.defaultClassifier));
+        sb.append(',');
+        sb.append("defaultRemoteClassifier");
+        sb.append('=');
+        sb.append(((this.defaultRemoteClassifier == null)?"<null>":this.defaultRemoteClassifier));
+        sb.append(',');
+        sb.append("classifiers");
+        sb.append('=');
+        sb.append(((this.classifiers == null)?"<null>":this.classifiers));
+        sb.append(',');
+        // The last field always leaves a trailing comma, which becomes the closing bracket.
+        if (sb.charAt((sb.length()- 1)) == ',') {
+            sb.setCharAt((sb.length()- 1), ']');
+        } else {
+            sb.append(']');
+        }
+        return sb.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 1;
+        // The nested classifiers object feeds its own hashCode in here, so changing it after this
+        // object is placed in a hash-based collection makes lookups miss. A null field adds 0.
+        result = ((result* 31)+((this.classifiers == null)? 0 :this.classifiers.hashCode()));
+        result = ((result* 31)+((this.defaultRemoteVersion == null)? 0 :this.defaultRemoteVersion.hashCode()));
+        result = ((result* 31)+((this.defaultVersion == null)? 0 :this.defaultVersion.hashCode()));
+        result = ((result* 31)+((this.defaultClassifier == null)? 0 :this.defaultClassifier.hashCode()));
+        result = ((result* 31)+((this.defaultRemoteClassifier == null)? 0 :this.defaultRemoteClassifier.hashCode()));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if ((other instanceof ReferenceFileTypesProperty) == false) {
+            return false;
+        }
+        ReferenceFileTypesProperty rhs = ((ReferenceFileTypesProperty) other);
+        // Equality recurses into the classifiers object's equals. All five fields must match, with
+        // a pair of nulls counting as equal.
+        return ((((((this.classifiers == rhs.classifiers)||((this.classifiers!= null)&&this.classifiers.equals(rhs.classifiers)))&&((this.defaultRemoteVersion == rhs.defaultRemoteVersion)||((this.defaultRemoteVersion!= null)&&this.defaultRemoteVersion.equals(rhs.defaultRemoteVersion))))&&((this.defaultVersion == rhs.defaultVersion)||((this.defaultVersion!= null)&&this.defaultVersion.equals(rhs.defaultVersion))))&&((this.defaultClassifier == rhs.defaultClassifier)||((this.defaultClassifier!= null)&&this.defaultClassifier.equals(rhs.defaultClassifier))))&&((this.defaultRemoteClassifier == rhs.defaultRemoteClassifier)||((this.defaultRemoteClassifier!= null)&&this.defaultRemoteClassifier.equals(rhs.defaultRemoteClassifier))));
+    }
+
+}

@@ -1,0 +1,161 @@
+package org.bitbucket.ralbefen.etlunit.feature.file.json.file.stage.stage_data_set;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+import javax.validation.Valid;
+
+/**
+ * Null fields are omitted on output, and keys are written in the listed order rather than field
+ * order.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder({
+        "default-version",
+        "default-remote-version",
+        "default-classifier",
+        "default-remote-classifier",
+        "classifiers"
+})
+public class ReferenceFileTypesProperty {
+
+    @JsonProperty("default-version")
+    private String defaultVersion;
+    @JsonProperty("default-remote-version")
+    private String defaultRemoteVersion;
+    @JsonProperty("default-classifier")
+    private String defaultClassifier;
+    @JsonProperty("default-remote-classifier")
+    private String defaultRemoteClassifier;
+    // @Valid makes a bean validator descend into the nested Classifiers object. Without it,
+    // constraints inside that object would be skipped.
+    @JsonProperty("classifiers")
+    @Valid
+    private Classifiers classifiers;
+
+    /**
+     * No args constructor for use in serialization
+     * 
+     */
+    public ReferenceFileTypesProperty() {
+    }
+
+    @JsonProperty("default-version")
+    public String getDefaultVersion() {
+        return defaultVersion;
+    }
+
+    @JsonProperty("default-version")
+    public void setDefaultVersion(String defaultVersion) {
+        this.defaultVersion = defaultVersion;
+    }
+
+    @JsonProperty("default-remote-version")
+    public String getDefaultRemoteVersion() {
+        return defaultRemoteVersion;
+    }
+
+    @JsonProperty("default-remote-version")
+    public void setDefaultRemoteVersion(String defaultRemoteVersion) {
+        this.defaultRemoteVersion = defaultRemoteVersion;
+    }
+
+    @JsonProperty("default-classifier")
+    public String getDefaultClassifier() {
+        return defaultClassifier;
+    }
+
+    @JsonProperty("default-classifier")
+    public void setDefaultClassifier(String defaultClassifier) {
+        this.defaultClassifier = defaultClassifier;
+    }
+
+    @JsonProperty("default-remote-classifier")
+    public String getDefaultRemoteClassifier() {
+        return defaultRemoteClassifier;
+    }
+
+    @JsonProperty("default-remote-classifier")
+    public void setDefaultRemoteClassifier(String defaultRemoteClassifier) {
+        this.defaultRemoteClassifier = defaultRemoteClassifier;
+    }
+
+    @JsonProperty("classifiers")
+    public Classifiers getClassifiers() {
+        return classifiers;
+    }
+
+    // The reference passed in is stored as is, so later changes to that Classifiers object affect
+    // equals and hashCode here.
+    @JsonProperty("classifiers")
+    public void setClassifiers(Classifiers classifiers) {
+        this.classifiers = classifiers;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(ReferenceFileTypesProperty.class.getName()).append('@').append(Integer.toHexString(System.identityHashCode(this))).append('[');
+        sb.append("defaultVersion");
+        sb.append('=');
+        sb.append(((this.defaultVersion == null)?"<null>":this.defaultVersion));
+        sb.append(',');
+        sb.append("defaultRemoteVersion");
+        sb.append('=');
+        sb.append(((this.defaultRemoteVersion == null)?"<null>":this.defaultRemoteVersion));
+        sb.append(',');
+        sb.append("defaultClassifier");
+        sb.append('=');
+        sb.append(((this.defaultClassifier == null)?"<null>":this.defaultClassifier));
+        sb.append(',');
+        sb.append("defaultRemoteClassifier");
+        sb.append('=');
+        sb.append(((this.defaultRemoteClassifier == null)?"<null>":this.defaultRemoteClassifier));
+        sb.append(',');
+        sb.append("classifiers");
+        sb.append('=');
+        // A nested Classifiers prints through its own toString, inline inside this object's
+        // brackets.
+        sb.append(((this.classifiers == null)?"<null>":this.classifiers));
+        sb.append(',');
+        // The trailing comma after the last field becomes the closing bracket.
+        if (sb.charAt((sb.length()- 1)) == ',') {
+            sb.setCharAt((sb.length()- 1), ']');
+        } else {
+            sb.append(']');
+        }
+        return sb.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        // The fold order differs from declaration order but covers the same five fields that
+        // equals compares, and a new field must go into both. With all five null the result is
+        // 31^5 = 28629151.
+        int result = 1;
+        result = ((result* 31)+((this.classifiers == null)? 0 :this.classifiers.hashCode()));
+        result = ((result* 31)+((this.defaultRemoteVersion == null)? 0 :this.defaultRemoteVersion.hashCode()));
+        result = ((result* 31)+((this.defaultVersion == null)? 0 :this.defaultVersion.hashCode()));
+        result = ((result* 31)+((this.defaultClassifier == null)? 0 :this.defaultClassifier.hashCode()));
+        result = ((result* 31)+((this.defaultRemoteClassifier == null)? 0 :this.defaultRemoteClassifier.hashCode()));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        // instanceof also rejects null. The same-named class in the register package is never
+        // equal to this one.
+        if ((other instanceof ReferenceFileTypesProperty) == false) {
+            return false;
+        }
+        ReferenceFileTypesProperty rhs = ((ReferenceFileTypesProperty) other);
+        // Each field matches when both sides are null or both are equal. A null never matches a
+        // non-null value.
+        return ((((((this.classifiers == rhs.classifiers)||((this.classifiers!= null)&&this.classifiers.equals(rhs.classifiers)))&&((this.defaultRemoteVersion == rhs.defaultRemoteVersion)||((this.defaultRemoteVersion!= null)&&this.defaultRemoteVersion.equals(rhs.defaultRemoteVersion))))&&((this.defaultVersion == rhs.defaultVersion)||((this.defaultVersion!= null)&&this.defaultVersion.equals(rhs.defaultVersion))))&&((this.defaultClassifier == rhs.defaultClassifier)||((this.defaultClassifier!= null)&&this.defaultClassifier.equals(rhs.defaultClassifier))))&&((this.defaultRemoteClassifier == rhs.defaultRemoteClassifier)||((this.defaultRemoteClassifier!= null)&&this.defaultRemoteClassifier.equals(rhs.defaultRemoteClassifier))));
+    }
+
+}

@@ -1,0 +1,96 @@
+package braronia.etlunit_database.version_3_6_0;
+
+import org.bitbucket.ralbefen.module_signer_mojo.MavenProjectImpl;
+
+/**
+ * Holds a fixed set of name/value pairs that describe one project build. Nothing here is read from
+ * the running JVM or environment, so every instance carries the same values on any host.
+ */
+public class MavenProjectInstance extends MavenProjectImpl
+{
+	/**
+	 * Each put is inherited from MavenProjectImpl. Every key below is distinct, so the order of
+	 * the calls does not decide which value a key ends up with.
+	 */
+	public MavenProjectInstance()
+	{
+		// These entries copy the build machine's system properties as plain strings. The paths and
+		// OS values describe that machine, not the one running this code.
+		put("java.runtime.name", "Java(TM) SE Runtime Environment");
+		put("sun.boot.library.path", "/Library/Java/JavaVirtualMachines/jdk1.8.0_05.jdk/Contents/Home/jre/lib");
+		put("java.vm.version", "25.5-b02");
+		put("gopherProxySet", "false");
+		put("java.vm.vendor", "Oracle Corporation");
+		put("java.vendor.url", "http://java.oracle.com/");
+		put("guice.disable.misplaced.annotation.check", "true");
+		put("path.separator", ":");
+		put("java.vm.name", "Java HotSpot(TM) 64-Bit Server VM");
+		put("file.encoding.pkg", "sun.io");
+		put("user.country", "US");
+		put("sun.java.launcher", "SUN_STANDARD");
+		put("sun.os.patch.level", "unknown");
+		put("java.vm.specification.name", "Java Virtual Machine Specification");
+		put("user.dir", "/Users/devuser/git/etl-unit/parent");
+		put("java.runtime.version", "1.8.0_05-b13");
+		put("java.awt.graphicsenv", "sun.awt.CGraphicsEnvironment");
+		put("java.endorsed.dirs", "/Library/Java/JavaVirtualMachines/jdk1.8.0_05.jdk/Contents/Home/jre/lib/endorsed");
+		put("os.arch", "x86_64");
+		put("java.io.tmpdir", "/var/folders/ff/6szl50w12n377xvy_g71hnx40000gn/T/");
+		put("line.separator", "\n");
+		put("java.vm.specification.vendor", "Oracle Corporation");
+		put("os.name", "Mac OS X");
+		put("classworlds.conf", "/usr/local/maven/bin/m2.conf");
+		put("sun.jnu.encoding", "UTF-8");
+		put("java.library.path", "/Users/devuser/Library/Java/Extensions:/Library/Java/Extensions:/Network/Library/Java/Extensions:/System/Library/Java/Extensions:/usr/lib/java:.");
+		put("java.specification.name", "Java Platform API Specification");
+		put("java.class.version", "52.0");
+		put("sun.management.compiler", "HotSpot 64-Bit Tiered Compilers");
+		put("os.version", "10.9.3");
+		put("http.nonProxyHosts", "local|*.local|169.254/16|*.169.254/16");
+		put("user.home", "/Users/devuser");
+		put("user.timezone", "America/Chicago");
+		put("java.awt.printerjob", "sun.lwawt.macosx.CPrinterJob");
+		put("file.encoding", "UTF-8");
+		put("java.specification.version", "1.8");
+		put("java.class.path", "/usr/local/maven/boot/plexus-classworlds-2.5.1.jar");
+		put("user.name", "devuser");
+		put("org.slf4j.simpleLogger.defaultLogLevel", "info");
+		put("java.vm.specification.version", "1.8");
+		put("sun.java.command", "org.codehaus.plexus.classworlds.launcher.Launcher clean deploy -P deployer");
+		put("java.home", "/Library/Java/JavaVirtualMachines/jdk1.8.0_05.jdk/Contents/Home/jre");
+		put("sun.arch.data.model", "64");
+		put("user.language", "en");
+		put("java.specification.vendor", "Oracle Corporation");
+		put("awt.toolkit", "sun.lwawt.macosx.LWCToolkit");
+		put("java.vm.info", "mixed mode");
+		put("java.version", "1.8.0_05");
+		put("java.ext.dirs", "/Users/devuser/Library/Java/Extensions:/Library/Java/JavaVirtualMachines/jdk1.8.0_05.jdk/Contents/Home/jre/lib/ext:/Library/Java/Extensions:/Network/Library/Java/Extensions:/System/Library/Java/Extensions:/usr/lib/java");
+		put("sun.boot.class.path", "/Library/Java/JavaVirtualMachines/jdk1.8.0_05.jdk/Contents/Home/jre/lib/resources.jar:/Library/Java/JavaVirtualMachines/jdk1.8.0_05.jdk/Contents/Home/jre/lib/rt.jar:/Library/Java/JavaVirtualMachines/jdk1.8.0_05.jdk/Contents/Home/jre/lib/sunrsasign.jar:/Library/Java/JavaVirtualMachines/jdk1.8.0_05.jdk/Contents/Home/jre/lib/jsse.jar:/Library/Java/JavaVirtualMachines/jdk1.8.0_05.jdk/Contents/Home/jre/lib/jce.jar:/Library/Java/JavaVirtualMachines/jdk1.8.0_05.jdk/Contents/Home/jre/lib/charsets.jar:/Library/Java/JavaVirtualMachines/jdk1.8.0_05.jdk/Contents/Home/jre/lib/jfr.jar:/Library/Java/JavaVirtualMachines/jdk1.8.0_05.jdk/Contents/Home/jre/classes");
+		put("java.vendor", "Oracle Corporation");
+		put("maven.home", "/usr/local/maven");
+		put("file.separator", "/");
+		put("java.vendor.url.bug", "http://bugreport.sun.com/bugreport/");
+		put("sun.font.fontmanager", "sun.font.CFontManager");
+		put("sun.io.unicode.encoding", "UnicodeBig");
+		put("sun.cpu.endian", "little");
+		put("socksNonProxyHosts", "local|*.local|169.254/16|*.169.254/16");
+		put("ftp.nonProxyHosts", "local|*.local|169.254/16|*.169.254/16");
+		put("sun.cpu.isalist", "");
+		// From here on the entries are project and build settings rather than JVM properties.
+		put("module-signer-version", "48");
+		put("project.build.sourceEncoding", "UTF-8");
+		put("additionalparam", "-Xdoclint:none");
+		put("etlagent-version", "3.6.0.0");
+		// The group, artifact and version here match the package name (etlunit_database,
+		// version_3_6_0), so change them together.
+		put("maven.project.groupId", "org.bitbucket.ralbefen.etlunit");
+		put("maven.project.artifactId", "etlunit-database");
+		put("maven.project.version", "3.6.0");
+		// git.branch and git.branch.version hold the same value, and git.tag.name equals
+		// maven.project.version.
+		put("git.branch", "e735d55dc9aa4ef90d0d6bace32e049fc146ef8a");
+		put("git.branch.clean", "true");
+		put("git.branch.version", "e735d55dc9aa4ef90d0d6bace32e049fc146ef8a");
+		put("git.tag.name", "3.6.0");
+	}
+}

@@ -1,0 +1,26 @@
+package org.bitbucket.ralbefen.etlunit.feature.database.json.database.execute.execute_sql;
+
+import org.bitbucket.ralbefen.etlunit.ExecutionContext;
+import org.bitbucket.ralbefen.etlunit.TestAssertionFailure;
+import org.bitbucket.ralbefen.etlunit.TestExecutionError;
+import org.bitbucket.ralbefen.etlunit.TestWarning;
+import org.bitbucket.ralbefen.etlunit.context.VariableContext;
+import org.bitbucket.ralbefen.etlunit.listener.ClassResponder;
+import org.bitbucket.ralbefen.etlunit.listener.OperationProcessor;
+import org.bitbucket.ralbefen.etlunit.parser.ETLTestMethod;
+import org.bitbucket.ralbefen.etlunit.parser.ETLTestOperation;
+import org.bitbucket.ralbefen.etlunit.parser.ETLTestValueObject;
+
+/**
+ * This is the contract for running an execute-sql operation. Implementers must also meet the
+ * class-response and operation-processing contracts.
+ */
+public interface ExecuteSqlHandler extends ClassResponder, OperationProcessor
+{
+	/**
+	 * The request arrives already bound from JSON. Any of the three exceptions ends the call
+	 * without an action code.
+	 */
+	public ClassResponder.action_code executeSql(ExecuteSqlRequest executeSql, ETLTestMethod operation, ETLTestOperation operation1, ETLTestValueObject expectedObject, VariableContext context, ExecutionContext trace)
+	throws TestAssertionFailure, TestExecutionError, TestWarning;
+}

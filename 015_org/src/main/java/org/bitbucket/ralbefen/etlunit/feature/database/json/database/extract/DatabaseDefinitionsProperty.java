@@ -1,0 +1,221 @@
+package org.bitbucket.ralbefen.etlunit.feature.database.json.database.extract;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.validation.Valid;
+
+import org.apache.commons.lang.builder.EqualsBuilder;
+import org.apache.commons.lang.builder.HashCodeBuilder;
+import org.apache.commons.lang.builder.ToStringBuilder;
+
+/**
+ * Null fields are left out when written to JSON, and the keys come out in the listed order. Absent
+ * keys read back as null, except schemaScripts.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder({
+        "implementation-id",
+        "server-name",
+        "server-port",
+        "implementation-properties",
+        "user-name",
+        "password",
+        "schema-scripts"
+})
+
+public class DatabaseDefinitionsProperty {
+    @JsonProperty("implementation-id")
+    private String implementationId;
+    @JsonProperty("server-name")
+    private String serverName;
+    // This is a boxed Long, so a missing port stays null and is omitted on output rather than
+    // turning into 0.
+    @JsonProperty("server-port")
+    private Long serverPort;
+    @JsonProperty("implementation-properties")
+    @Valid
+    private ImplementationProperties implementationProperties;
+    @JsonProperty("user-name")
+    private String userName;
+    @JsonProperty("password")
+    private String password;
+    // This starts as an empty list, so a definition with no "schema-scripts" key gives an empty
+    // list, not null. An empty list is still written out, because NON_NULL drops only nulls.
+    @JsonProperty("schema-scripts")
+    @Valid
+    private List<String> schemaScripts = new ArrayList<String>();
+
+    /**
+     * 
+     * @return
+     *     The implementationId
+     */
+    @JsonProperty("implementation-id")
+    public String getImplementationId() {
+        return implementationId;
+    }
+
+    /**
+     * 
+     * @param implementationId
+     *     The implementation-id
+     */
+    @JsonProperty("implementation-id")
+    public void setImplementationId(String implementationId) {
+        this.implementationId = implementationId;
+    }
+
+    /**
+     * 
+     * @return
+     *     The serverName
+     */
+    @JsonProperty("server-name")
+    public String getServerName() {
+        return serverName;
+    }
+
+    /**
+     * 
+     * @param serverName
+     *     The server-name
+     */
+    @JsonProperty("server-name")
+    public void setServerName(String serverName) {
+        this.serverName = serverName;
+    }
+
+    /**
+     * 
+     * @return
+     *     The serverPort
+     */
+    @JsonProperty("server-port")
+    public Long getServerPort() {
+        return serverPort;
+    }
+
+    /**
+     * 
+     * @param serverPort
+     *     The server-port
+     */
+    @JsonProperty("server-port")
+    public void setServerPort(Long serverPort) {
+        this.serverPort = serverPort;
+    }
+
+    /**
+     * 
+     * @return
+     *     The implementationProperties
+     */
+    @JsonProperty("implementation-properties")
+    public ImplementationProperties getImplementationProperties() {
+        return implementationProperties;
+    }
+
+    /**
+     * 
+     * @param implementationProperties
+     *     The implementation-properties
+     */
+    @JsonProperty("implementation-properties")
+    public void setImplementationProperties(ImplementationProperties implementationProperties) {
+        this.implementationProperties = implementationProperties;
+    }
+
+    /**
+     * 
+     * @return
+     *     The userName
+     */
+    @JsonProperty("user-name")
+    public String getUserName() {
+        return userName;
+    }
+
+    /**
+     * 
+     * @param userName
+     *     The user-name
+     */
+    @JsonProperty("user-name")
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    /**
+     * 
+     * @return
+     *     The password
+     */
+    @JsonProperty("password")
+    public String getPassword() {
+        return password;
+    }
+
+    /**
+     * 
+     * @param password
+     *     The password
+     */
+    @JsonProperty("password")
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    /**
+     * 
+     * @return
+     *     The schemaScripts
+     */
+    @JsonProperty("schema-scripts")
+    public List<String> getSchemaScripts() {
+        return schemaScripts;
+    }
+
+    /**
+     * 
+     * @param schemaScripts
+     *     The schema-scripts
+     */
+    @JsonProperty("schema-scripts")
+    public void setSchemaScripts(List<String> schemaScripts) {
+        // This keeps the caller's list reference, so later changes to that list show up here. Null
+        // is accepted and then makes the key disappear from output.
+        this.schemaScripts = schemaScripts;
+    }
+
+    @Override
+    public String toString() {
+        return new ToStringBuilder(this).append("implementationId", implementationId).append("serverName", serverName).append("serverPort", serverPort).append("implementationProperties", implementationProperties).append("userName", userName).append("password", password).append("schemaScripts", schemaScripts).toString();
+    }
+
+    @Override
+    public int hashCode() {
+        // This hashes the same seven fields that equals compares. A new field must be added to
+        // both, or equal objects could hash differently.
+        return new HashCodeBuilder().append(password).append(implementationId).append(schemaScripts).append(serverName).append(implementationProperties).append(serverPort).append(userName).toHashCode();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        // instanceof is false for null, so equals(null) returns false without a cast. Subclass
+        // instances can still compare equal.
+        if ((other instanceof DatabaseDefinitionsProperty) == false) {
+            return false;
+        }
+        DatabaseDefinitionsProperty rhs = ((DatabaseDefinitionsProperty) other);
+        return new EqualsBuilder().append(password, rhs.password).append(implementationId, rhs.implementationId).append(schemaScripts, rhs.schemaScripts).append(serverName, rhs.serverName).append(implementationProperties, rhs.implementationProperties).append(serverPort, rhs.serverPort).append(userName, rhs.userName).isEquals();
+    }
+
+}

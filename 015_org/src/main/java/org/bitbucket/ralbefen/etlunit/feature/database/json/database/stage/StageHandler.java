@@ -1,0 +1,17 @@
+package org.bitbucket.ralbefen.etlunit.feature.database.json.database.stage;
+
+import org.bitbucket.ralbefen.etlunit.ClassResponder;
+import org.bitbucket.ralbefen.etlunit.ExecutionContext;
+import org.bitbucket.ralbefen.etlunit.OperationProcessor;
+import org.bitbucket.ralbefen.etlunit.TestAssertionFailure;
+import org.bitbucket.ralbefen.etlunit.TestExecutionError;
+import org.bitbucket.ralbefen.etlunit.TestWarning;
+import org.bitbucket.ralbefen.etlunit.context.VariableContext;
+import org.bitbucket.ralbefen.etlunit.parser.ETLTestOperation;
+import org.bitbucket.ralbefen.etlunit.parser.ETLTestValueObject;
+
+public interface StageHandler extends ClassResponder, OperationProcessor {
+    public ClassResponder.action_code stage(StageRequest operation, ETLTestOperation operation2, ETLTestValueObject testMethod,
+								   VariableContext context, ExecutionContext executionContext)
+            throws TestAssertionFailure, TestExecutionError, TestWarning;
+}

@@ -1,0 +1,220 @@
+package org.bitbucket.ralbefen.etlunit.feature.database.json.database.stage.stage_data_set;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.validation.Valid;
+
+import org.apache.commons.lang.builder.EqualsBuilder;
+import org.apache.commons.lang.builder.HashCodeBuilder;
+import org.apache.commons.lang.builder.ToStringBuilder;
+
+/**
+ * Null fields are skipped on output; schema-scripts is the only field that starts non-null, as an
+ * empty list.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder({
+    "implementation-id",
+    "server-name",
+    "server-port",
+    "implementation-properties",
+    "user-name",
+    "password",
+    "schema-scripts"
+})
+public class DatabaseDefinitionsProperty {
+
+    @JsonProperty("implementation-id")
+    private String implementationId;
+    @JsonProperty("server-name")
+    private String serverName;
+    // Boxed Long so an absent port stays null and is left out, rather than being read as 0.
+    @JsonProperty("server-port")
+    private Long serverPort;
+    // @Valid makes bean validation check the nested implementation properties as well, when a
+    // validator is run on this object.
+    @JsonProperty("implementation-properties")
+    @Valid
+    private ImplementationProperties implementationProperties;
+    @JsonProperty("user-name")
+    private String userName;
+    @JsonProperty("password")
+    private String password;
+    // Starts empty, so a definition with no scripts still returns a list. List order is kept as
+    // read from the JSON.
+    @JsonProperty("schema-scripts")
+    @Valid
+    private List<String> schemaScripts = new ArrayList<String>();
+
+    /**
+     * 
+     * @return
+     *     The implementationId
+     */
+    @JsonProperty("implementation-id")
+    public String getImplementationId() {
+        return implementationId;
+    }
+
+    /**
+     * 
+     * @param implementationId
+     *     The implementation-id
+     */
+    @JsonProperty("implementation-id")
+    public void setImplementationId(String implementationId) {
+        this.implementationId = implementationId;
+    }
+
+    /**
+     * 
+     * @return
+     *     The serverName
+     */
+    @JsonProperty("server-name")
+    public String getServerName() {
+        return serverName;
+    }
+
+    /**
+     * 
+     * @param serverName
+     *     The server-name
+     */
+    @JsonProperty("server-name")
+    public void setServerName(String serverName) {
+        this.serverName = serverName;
+    }
+
+    /**
+     * 
+     * @return
+     *     The serverPort
+     */
+    @JsonProperty("server-port")
+    public Long getServerPort() {
+        return serverPort;
+    }
+
+    /**
+     * 
+     * @param serverPort
+     *     The server-port
+     */
+    @JsonProperty("server-port")
+    public void setServerPort(Long serverPort) {
+        this.serverPort = serverPort;
+    }
+
+    /**
+     * 
+     * @return
+     *     The implementationProperties
+     */
+    @JsonProperty("implementation-properties")
+    public ImplementationProperties getImplementationProperties() {
+        return implementationProperties;
+    }
+
+    /**
+     * 
+     * @param implementationProperties
+     *     The implementation-properties
+     */
+    @JsonProperty("implementation-properties")
+    public void setImplementationProperties(ImplementationProperties implementationProperties) {
+        // Stored as given; a null here is left out when written.
+        this.implementationProperties = implementationProperties;
+    }
+
+    /**
+     * 
+     * @return
+     *     The userName
+     */
+    @JsonProperty("user-name")
+    public String getUserName() {
+        return userName;
+    }
+
+    /**
+     * 
+     * @param userName
+     *     The user-name
+     */
+    @JsonProperty("user-name")
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    /**
+     * 
+     * @return
+     *     The password
+     */
+    @JsonProperty("password")
+    public String getPassword() {
+        return password;
+    }
+
+    /**
+     * 
+     * @param password
+     *     The password
+     */
+    @JsonProperty("password")
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    /**
+     * 
+     * @return
+     *     The schemaScripts
+     */
+    @JsonProperty("schema-scripts")
+    public List<String> getSchemaScripts() {
+        return schemaScripts;
+    }
+
+    /**
+     * 
+     * @param schemaScripts
+     *     The schema-scripts
+     */
+    @JsonProperty("schema-scripts")
+    public void setSchemaScripts(List<String> schemaScripts) {
+        this.schemaScripts = schemaScripts;
+    }
+
+    @Override
+    public String toString() {
+        return new ToStringBuilder(this).append("implementationId", implementationId).append("serverName", serverName).append("serverPort", serverPort).append("implementationProperties", implementationProperties).append("userName", userName).append("password", password).append("schemaScripts", schemaScripts).toString();
+    }
+
+    @Override
+    public int hashCode() {
+        // Covers the same seven fields as equals. The order differs from the field order but
+        // matches equals; add any new field to both.
+        return new HashCodeBuilder().append(password).append(implementationId).append(schemaScripts).append(serverName).append(implementationProperties).append(serverPort).append(userName).toHashCode();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if ((other instanceof DatabaseDefinitionsProperty) == false) {
+            return false;
+        }
+        DatabaseDefinitionsProperty rhs = ((DatabaseDefinitionsProperty) other);
+        // schemaScripts is compared as a list, so script order is part of equality.
+        return new EqualsBuilder().append(password, rhs.password).append(implementationId, rhs.implementationId).append(schemaScripts, rhs.schemaScripts).append(serverName, rhs.serverName).append(implementationProperties, rhs.implementationProperties).append(serverPort, rhs.serverPort).append(userName, rhs.userName).isEquals();
+    }
+
+}

@@ -1,0 +1,17 @@
+package org.bitbucket.ralbefen.etlunit.feature.execute;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Runtime retention lets reflection find this on fields.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface ETLUnitDatabase {
+	String connectionId();
+
+	String mode() default "";
+}
