@@ -24,7 +24,7 @@ public class FileFeatureModuleConfiguration {
 	// absent this is null and nothing nested is checked.
 	@JsonProperty("reference-file-types")
 	@Valid
-	private ReferenceFileTypes referenceFileTypes;
+	private ReferenceFileTypesProperty referenceFileTypes;
 
 	/**
 	 * 
@@ -32,7 +32,7 @@ public class FileFeatureModuleConfiguration {
 	 *     The referenceFileTypes
 	 */
 	@JsonProperty("reference-file-types")
-	public ReferenceFileTypes getReferenceFileTypes() {
+	public ReferenceFileTypesProperty getReferenceFileTypes() {
 		return referenceFileTypes;
 	}
 
@@ -42,7 +42,7 @@ public class FileFeatureModuleConfiguration {
 	 *     The reference-file-types
 	 */
 	@JsonProperty("reference-file-types")
-	public void setReferenceFileTypes(ReferenceFileTypes referenceFileTypes) {
+	public void setReferenceFileTypes(ReferenceFileTypesProperty referenceFileTypes) {
 		this.referenceFileTypes = referenceFileTypes;
 	}
 

@@ -28,11 +28,11 @@ public class ReferenceFileTypesProperty {
 	private String defaultClassifier;
 	@JsonProperty("default-remote-classifier")
 	private String defaultRemoteClassifier;
-	// @Valid cascades bean validation into the nested Classifiers, but a null value is not
+	// @Valid cascades bean validation into the nested ClassifiersProperty, but a null value is not
 	// checked.
 	@JsonProperty("classifiers")
 	@Valid
-	private Classifiers classifiers;
+	private ClassifiersProperty classifiers;
 
 	@JsonProperty("default-version")
 	public String getDefaultVersion() {
@@ -75,12 +75,12 @@ public class ReferenceFileTypesProperty {
 	}
 
 	@JsonProperty("classifiers")
-	public Classifiers getClassifiers() {
+	public ClassifiersProperty getClassifiers() {
 		return classifiers;
 	}
 
 	@JsonProperty("classifiers")
-	public void setClassifiers(Classifiers classifiers) {
+	public void setClassifiers(ClassifiersProperty classifiers) {
 		this.classifiers = classifiers;
 	}
 
@@ -123,7 +123,7 @@ public class ReferenceFileTypesProperty {
 	@Override
 	public int hashCode() {
 		int result = 1;
-		// Relies on Classifiers.hashCode, which must agree with Classifiers.equals for this class
+		// Relies on ClassifiersProperty.hashCode, which must agree with ClassifiersProperty.equals for this class
 		// to stay consistent.
 		result = ((result* 31)+((this.classifiers == null)? 0 :this.classifiers.hashCode()));
 		result = ((result* 31)+((this.defaultRemoteVersion == null)? 0 :this.defaultRemoteVersion.hashCode()));
@@ -142,7 +142,7 @@ public class ReferenceFileTypesProperty {
 			return false;
 		}
 		ReferenceFileTypesProperty rhs = ((ReferenceFileTypesProperty) other);
-		// A null field matches only null, and classifiers are compared through Classifiers.equals.
+		// A null field matches only null, and classifiers are compared through ClassifiersProperty.equals.
 		return ((((((this.classifiers == rhs.classifiers)||((this.classifiers!= null)&&this.classifiers.equals(rhs.classifiers)))&&((this.defaultRemoteVersion == rhs.defaultRemoteVersion)||((this.defaultRemoteVersion!= null)&&this.defaultRemoteVersion.equals(rhs.defaultRemoteVersion))))&&((this.defaultVersion == rhs.defaultVersion)||((this.defaultVersion!= null)&&this.defaultVersion.equals(rhs.defaultVersion))))&&((this.defaultClassifier == rhs.defaultClassifier)||((this.defaultClassifier!= null)&&this.defaultClassifier.equals(rhs.defaultClassifier))))&&((this.defaultRemoteClassifier == rhs.defaultRemoteClassifier)||((this.defaultRemoteClassifier!= null)&&this.defaultRemoteClassifier.equals(rhs.defaultRemoteClassifier))));
 	}
 

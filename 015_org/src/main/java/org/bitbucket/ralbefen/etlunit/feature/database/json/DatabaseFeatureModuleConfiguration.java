@@ -53,7 +53,7 @@ public class DatabaseFeatureModuleConfiguration {
     private String dataFileRowDelimiter;
     @JsonProperty("database-definitions")
     @Valid
-    private DatabaseDefinitions databaseDefinitions;
+    private DatabaseDefinitionsProperty databaseDefinitions;
     // Holds every key the JSON has beyond the named properties. The field is ignored so the map is
     // not written as its own property; the any-getter instead writes its entries back at the top
     // level, so unknown settings survive a read and write round trip.
@@ -187,7 +187,7 @@ public class DatabaseFeatureModuleConfiguration {
      *     The databaseDefinitions
      */
     @JsonProperty("database-definitions")
-    public DatabaseDefinitions getDatabaseDefinitions() {
+    public DatabaseDefinitionsProperty getDatabaseDefinitions() {
         return databaseDefinitions;
     }
 
@@ -197,7 +197,7 @@ public class DatabaseFeatureModuleConfiguration {
      *     The database-definitions
      */
     @JsonProperty("database-definitions")
-    public void setDatabaseDefinitions(DatabaseDefinitions databaseDefinitions) {
+    public void setDatabaseDefinitions(DatabaseDefinitionsProperty databaseDefinitions) {
         this.databaseDefinitions = databaseDefinitions;
     }
 

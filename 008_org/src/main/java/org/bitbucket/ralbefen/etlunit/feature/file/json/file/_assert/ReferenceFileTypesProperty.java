@@ -35,7 +35,7 @@ public class ReferenceFileTypesProperty {
     private String defaultRemoteClassifier;
     @JsonProperty("classifiers")
     @Valid
-    private Classifiers classifiers;
+    private ClassifiersProperty classifiers;
 
     /**
      * The version to default to for classifiers that allow versioning.
@@ -110,12 +110,12 @@ public class ReferenceFileTypesProperty {
     }
 
     @JsonProperty("classifiers")
-    public Classifiers getClassifiers() {
+    public ClassifiersProperty getClassifiers() {
         return classifiers;
     }
 
     @JsonProperty("classifiers")
-    public void setClassifiers(Classifiers classifiers) {
+    public void setClassifiers(ClassifiersProperty classifiers) {
         this.classifiers = classifiers;
     }
 

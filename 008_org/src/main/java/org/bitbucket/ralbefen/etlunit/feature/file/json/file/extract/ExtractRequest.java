@@ -63,7 +63,7 @@ public class ExtractRequest {
     // @Valid makes bean validation descend into the nested object.
     @JsonProperty("reference-file-types")
     @Valid
-    private ReferenceFileTypes referenceFileTypes;
+    private ReferenceFileTypesProperty referenceFileTypes;
     @JsonProperty("source-file")
     private String sourceFile;
     @JsonProperty("source-file-name")
@@ -201,7 +201,7 @@ public class ExtractRequest {
      *     The referenceFileTypes
      */
     @JsonProperty("reference-file-types")
-    public ReferenceFileTypes getReferenceFileTypes() {
+    public ReferenceFileTypesProperty getReferenceFileTypes() {
         return referenceFileTypes;
     }
 
@@ -211,7 +211,7 @@ public class ExtractRequest {
      *     The reference-file-types
      */
     @JsonProperty("reference-file-types")
-    public void setReferenceFileTypes(ReferenceFileTypes referenceFileTypes) {
+    public void setReferenceFileTypes(ReferenceFileTypesProperty referenceFileTypes) {
         this.referenceFileTypes = referenceFileTypes;
     }
 

@@ -34,10 +34,10 @@ public class ReferenceFileTypesProperty {
     private String defaultClassifier;
     @JsonProperty("default-remote-classifier")
     private String defaultRemoteClassifier;
-    // @Valid lets bean validation descend into the nested Classifiers object.
+    // @Valid lets bean validation descend into the nested ClassifiersProperty object.
     @JsonProperty("classifiers")
     @Valid
-    private Classifiers classifiers;
+    private ClassifiersProperty classifiers;
 
     /**
      * 
@@ -125,7 +125,7 @@ public class ReferenceFileTypesProperty {
      *     The classifiers
      */
     @JsonProperty("classifiers")
-    public Classifiers getClassifiers() {
+    public ClassifiersProperty getClassifiers() {
         // Returns the held object rather than a copy, so changes made through it show up in this
         // property.
         return classifiers;
@@ -137,7 +137,7 @@ public class ReferenceFileTypesProperty {
      *     The classifiers
      */
     @JsonProperty("classifiers")
-    public void setClassifiers(Classifiers classifiers) {
+    public void setClassifiers(ClassifiersProperty classifiers) {
         this.classifiers = classifiers;
     }
 

@@ -38,11 +38,11 @@ public class RegisterRequest {
     private String file;
     @JsonProperty("producer")
     private String producer;
-    // @Valid makes validation descend into the nested ReferenceFileTypes. A null value is skipped
+    // @Valid makes validation descend into the nested ReferenceFileTypesProperty. A null value is skipped
     // rather than rejected.
     @JsonProperty("reference-file-types")
     @Valid
-    private ReferenceFileTypes referenceFileTypes;
+    private ReferenceFileTypesProperty referenceFileTypes;
     @JsonProperty("registered-name")
     private String registeredName;
 
@@ -95,12 +95,12 @@ public class RegisterRequest {
     }
 
     @JsonProperty("reference-file-types")
-    public ReferenceFileTypes getReferenceFileTypes() {
+    public ReferenceFileTypesProperty getReferenceFileTypes() {
         return referenceFileTypes;
     }
 
     @JsonProperty("reference-file-types")
-    public void setReferenceFileTypes(ReferenceFileTypes referenceFileTypes) {
+    public void setReferenceFileTypes(ReferenceFileTypesProperty referenceFileTypes) {
         this.referenceFileTypes = referenceFileTypes;
     }
 

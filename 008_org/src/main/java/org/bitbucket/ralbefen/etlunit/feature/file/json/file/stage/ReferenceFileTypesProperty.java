@@ -38,7 +38,7 @@ public class ReferenceFileTypesProperty {
     // skipped, not rejected, so the property stays optional.
     @JsonProperty("classifiers")
     @Valid
-    private Classifiers classifiers;
+    private ClassifiersProperty classifiers;
 
     @JsonProperty("default-version")
     public String getDefaultVersion() {
@@ -82,12 +82,12 @@ public class ReferenceFileTypesProperty {
 
     // Returns the held reference, not a copy. Changes made through it affect this object.
     @JsonProperty("classifiers")
-    public Classifiers getClassifiers() {
+    public ClassifiersProperty getClassifiers() {
         return classifiers;
     }
 
     @JsonProperty("classifiers")
-    public void setClassifiers(Classifiers classifiers) {
+    public void setClassifiers(ClassifiersProperty classifiers) {
         this.classifiers = classifiers;
     }
 

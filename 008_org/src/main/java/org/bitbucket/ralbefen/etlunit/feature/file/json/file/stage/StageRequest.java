@@ -42,7 +42,7 @@ public class StageRequest {
     // value is allowed.
     @JsonProperty("reference-file-types")
     @Valid
-    private ReferenceFileTypes referenceFileTypes;
+    private ReferenceFileTypesProperty referenceFileTypes;
     @JsonProperty("variable-name")
     private String variableName;
 
@@ -98,12 +98,12 @@ public class StageRequest {
 
     // Hands out the shared nested object. Changing it changes this request and its hashCode.
     @JsonProperty("reference-file-types")
-    public ReferenceFileTypes getReferenceFileTypes() {
+    public ReferenceFileTypesProperty getReferenceFileTypes() {
         return referenceFileTypes;
     }
 
     @JsonProperty("reference-file-types")
-    public void setReferenceFileTypes(ReferenceFileTypes referenceFileTypes) {
+    public void setReferenceFileTypes(ReferenceFileTypesProperty referenceFileTypes) {
         this.referenceFileTypes = referenceFileTypes;
     }
 

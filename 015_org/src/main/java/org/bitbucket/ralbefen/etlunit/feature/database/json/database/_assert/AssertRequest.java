@@ -1,5 +1,7 @@
 package org.bitbucket.ralbefen.etlunit.feature.database.json.database._assert;
 
+import org.bitbucket.ralbefen.etlunit.feature.database.json.DatabaseDefinitionsProperty;
+import org.bitbucket.ralbefen.etlunit.feature.database.json.ImplementationDefaults;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -72,7 +74,7 @@ public class AssertRequest {
     // object too. Jackson binding alone does not check it.
     @JsonProperty("database-definitions")
     @Valid
-    private DatabaseDefinitions databaseDefinitions;
+    private DatabaseDefinitionsProperty databaseDefinitions;
     @JsonProperty("default-connection-id")
     private String defaultConnectionId;
     @JsonProperty("default-implementation-id")
@@ -246,7 +248,7 @@ public class AssertRequest {
      *     The databaseDefinitions
      */
     @JsonProperty("database-definitions")
-    public DatabaseDefinitions getDatabaseDefinitions() {
+    public DatabaseDefinitionsProperty getDatabaseDefinitions() {
         return databaseDefinitions;
     }
 
@@ -256,7 +258,7 @@ public class AssertRequest {
      *     The database-definitions
      */
     @JsonProperty("database-definitions")
-    public void setDatabaseDefinitions(DatabaseDefinitions databaseDefinitions) {
+    public void setDatabaseDefinitions(DatabaseDefinitionsProperty databaseDefinitions) {
         this.databaseDefinitions = databaseDefinitions;
     }
 

@@ -1,5 +1,6 @@
 package org.bitbucket.ralbefen.etlunit.feature.database.json.database.extract;
 
+import org.bitbucket.ralbefen.etlunit.feature.database.json.ImplementationDefaults;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -124,7 +125,7 @@ public class ExtractRequest {
     // implementationDefaults.
     @JsonProperty("database-definitions")
     @Valid
-	private DatabaseDefinitions databaseDefinitions;
+	private DatabaseDefinitionsProperty databaseDefinitions;
     @JsonProperty("default-connection-id")
     private String defaultConnectionId;
     @JsonProperty("default-implementation-id")
@@ -251,7 +252,7 @@ public class ExtractRequest {
 	 *     The databaseDefinitions
 	 */
 	@JsonProperty("database-definitions")
-	public DatabaseDefinitions getDatabaseDefinitions() {
+	public DatabaseDefinitionsProperty getDatabaseDefinitions() {
 		return databaseDefinitions;
 	}
 
@@ -261,7 +262,7 @@ public class ExtractRequest {
 	 *     The database-definitions
 	 */
 	@JsonProperty("database-definitions")
-	public void setDatabaseDefinitions(DatabaseDefinitions databaseDefinitions) {
+	public void setDatabaseDefinitions(DatabaseDefinitionsProperty databaseDefinitions) {
 		this.databaseDefinitions = databaseDefinitions;
 	}
 

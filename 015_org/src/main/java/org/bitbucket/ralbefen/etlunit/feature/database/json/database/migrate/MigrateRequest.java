@@ -1,5 +1,6 @@
 package org.bitbucket.ralbefen.etlunit.feature.database.json.database.migrate;
 
+import org.bitbucket.ralbefen.etlunit.feature.database.json.ImplementationDefaults;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
@@ -55,7 +56,7 @@ public class MigrateRequest {
 	// validated. A missing key leaves the field null, and the cascade skips it.
 	@JsonProperty("database-definitions")
 	@Valid
-	private DatabaseDefinitions databaseDefinitions;
+	private DatabaseDefinitionsProperty databaseDefinitions;
 	@JsonProperty("default-connection-id")
 	private String defaultConnectionId;
 	@JsonProperty("default-implementation-id")
@@ -175,7 +176,7 @@ public class MigrateRequest {
 	 *     The databaseDefinitions
 	 */
 	@JsonProperty("database-definitions")
-	public DatabaseDefinitions getDatabaseDefinitions() {
+	public DatabaseDefinitionsProperty getDatabaseDefinitions() {
 		// Returns the nested object itself, not a copy, so changes made through it alter this
 		// request and its hash code.
 		return databaseDefinitions;
@@ -187,7 +188,7 @@ public class MigrateRequest {
 	 *     The database-definitions
 	 */
 	@JsonProperty("database-definitions")
-	public void setDatabaseDefinitions(DatabaseDefinitions databaseDefinitions) {
+	public void setDatabaseDefinitions(DatabaseDefinitionsProperty databaseDefinitions) {
 		this.databaseDefinitions = databaseDefinitions;
 	}
 

@@ -1,5 +1,8 @@
 package org.bitbucket.ralbefen.etlunit.feature.database.json.database.stage;
 
+import org.bitbucket.ralbefen.etlunit.feature.database.json.database.stage.stage_data_set.ConnectionsProperty;
+import org.bitbucket.ralbefen.etlunit.feature.database.json.DatabaseDefinitionsProperty;
+import org.bitbucket.ralbefen.etlunit.feature.database.json.ImplementationDefaults;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
@@ -47,7 +50,7 @@ public class StageRequest {
     // value is skipped.
     @JsonProperty("connections")
     @Valid
-    private Connections connections;
+    private ConnectionsProperty connections;
     // Delimiters are raw strings with no default or check; null means unset and the key is dropped
     // on output.
     @JsonProperty("data-file-column-delimiter")
@@ -59,7 +62,7 @@ public class StageRequest {
     // Same validation cascade as for connections.
     @JsonProperty("database-definitions")
     @Valid
-    private DatabaseDefinitions databaseDefinitions;
+    private DatabaseDefinitionsProperty databaseDefinitions;
     @JsonProperty("default-connection-id")
     private String defaultConnectionId;
     @JsonProperty("default-implementation-id")
@@ -107,7 +110,7 @@ public class StageRequest {
      * @return The connections
      */
     @JsonProperty("connections")
-    public Connections getConnections() {
+    public ConnectionsProperty getConnections() {
         return connections;
     }
 
@@ -115,7 +118,7 @@ public class StageRequest {
      * @param connections The connections
      */
     @JsonProperty("connections")
-    public void setConnections(Connections connections) {
+    public void setConnections(ConnectionsProperty connections) {
         this.connections = connections;
     }
 
@@ -171,7 +174,7 @@ public class StageRequest {
      * @return The databaseDefinitions
      */
     @JsonProperty("database-definitions")
-    public DatabaseDefinitions getDatabaseDefinitions() {
+    public DatabaseDefinitionsProperty getDatabaseDefinitions() {
         return databaseDefinitions;
     }
 
@@ -179,7 +182,7 @@ public class StageRequest {
      * @param databaseDefinitions The database-definitions
      */
     @JsonProperty("database-definitions")
-    public void setDatabaseDefinitions(DatabaseDefinitions databaseDefinitions) {
+    public void setDatabaseDefinitions(DatabaseDefinitionsProperty databaseDefinitions) {
         this.databaseDefinitions = databaseDefinitions;
     }
 

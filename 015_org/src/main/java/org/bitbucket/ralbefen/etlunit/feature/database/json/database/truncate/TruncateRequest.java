@@ -1,5 +1,6 @@
 package org.bitbucket.ralbefen.etlunit.feature.database.json.database.truncate;
 
+import org.bitbucket.ralbefen.etlunit.feature.database.json.ImplementationDefaults;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
@@ -46,7 +47,7 @@ public class TruncateRequest {
 	// javax.validation Validator is run on this request.
 	@JsonProperty("database-definitions")
 	@Valid
-	private DatabaseDefinitions databaseDefinitions;
+	private DatabaseDefinitionsProperty databaseDefinitions;
 	@JsonProperty("default-connection-id")
 	private String defaultConnectionId;
 	@JsonProperty("default-implementation-id")
@@ -103,12 +104,12 @@ public class TruncateRequest {
 	}
 
 	@JsonProperty("database-definitions")
-	public DatabaseDefinitions getDatabaseDefinitions() {
+	public DatabaseDefinitionsProperty getDatabaseDefinitions() {
 		return databaseDefinitions;
 	}
 
 	@JsonProperty("database-definitions")
-	public void setDatabaseDefinitions(DatabaseDefinitions databaseDefinitions) {
+	public void setDatabaseDefinitions(DatabaseDefinitionsProperty databaseDefinitions) {
 		this.databaseDefinitions = databaseDefinitions;
 	}
 
@@ -184,7 +185,7 @@ public class TruncateRequest {
 		return HashCodeBuilder.reflectionHashCode(this);
 	}
 
-	// Equality compares every field by reflection, with nested DatabaseDefinitions and
+	// Equality compares every field by reflection, with nested DatabaseDefinitionsProperty and
 	// ImplementationDefaults compared through their own equals. Two requests differing only in
 	// mode are therefore unequal.
 	@Override

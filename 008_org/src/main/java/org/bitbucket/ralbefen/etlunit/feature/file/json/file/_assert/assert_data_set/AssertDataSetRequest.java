@@ -72,7 +72,7 @@ public class AssertDataSetRequest {
 	private Object referenceFileType;
 	@JsonProperty("reference-file-types")
 	@Valid
-	private ReferenceFileTypes referenceFileTypes;
+	private ReferenceFileTypesProperty referenceFileTypes;
 	@JsonProperty("source-file")
 	private String sourceFile;
 	@JsonProperty("source-reference-file-type")
@@ -185,12 +185,12 @@ public class AssertDataSetRequest {
 	}
 
 	@JsonProperty("reference-file-types")
-	public ReferenceFileTypes getReferenceFileTypes() {
+	public ReferenceFileTypesProperty getReferenceFileTypes() {
 		return referenceFileTypes;
 	}
 
 	@JsonProperty("reference-file-types")
-	public void setReferenceFileTypes(ReferenceFileTypes referenceFileTypes) {
+	public void setReferenceFileTypes(ReferenceFileTypesProperty referenceFileTypes) {
 		this.referenceFileTypes = referenceFileTypes;
 	}
 

@@ -32,11 +32,11 @@ public class ReferenceFileTypesProperty {
     private String defaultClassifier;
     @JsonProperty("default-remote-classifier")
     private String defaultRemoteClassifier;
-    // @Valid makes bean validation descend into the nested Classifiers. Without it, constraints on
+    // @Valid makes bean validation descend into the nested ClassifiersProperty. Without it, constraints on
     // that object would not be checked.
     @JsonProperty("classifiers")
     @Valid
-    private Classifiers classifiers;
+    private ClassifiersProperty classifiers;
 
     /**
      * @return The defaultVersion
@@ -106,7 +106,7 @@ public class ReferenceFileTypesProperty {
      * @return The classifiers
      */
     @JsonProperty("classifiers")
-    public Classifiers getClassifiers() {
+    public ClassifiersProperty getClassifiers() {
         return classifiers;
     }
 
@@ -114,7 +114,7 @@ public class ReferenceFileTypesProperty {
      * @param classifiers The classifiers
      */
     @JsonProperty("classifiers")
-    public void setClassifiers(Classifiers classifiers) {
+    public void setClassifiers(ClassifiersProperty classifiers) {
         this.classifiers = classifiers;
     }
 

@@ -72,7 +72,7 @@ public class AssertFileRequest {
     // present.
     @JsonProperty("reference-file-types")
     @Valid
-    private ReferenceFileTypes referenceFileTypes;
+    private ReferenceFileTypesProperty referenceFileTypes;
     /**
      * The source test file to use as input for this execution
      * (Required)
@@ -199,12 +199,12 @@ public class AssertFileRequest {
     }
 
     @JsonProperty("reference-file-types")
-    public ReferenceFileTypes getReferenceFileTypes() {
+    public ReferenceFileTypesProperty getReferenceFileTypes() {
         return referenceFileTypes;
     }
 
     @JsonProperty("reference-file-types")
-    public void setReferenceFileTypes(ReferenceFileTypes referenceFileTypes) {
+    public void setReferenceFileTypes(ReferenceFileTypesProperty referenceFileTypes) {
         this.referenceFileTypes = referenceFileTypes;
     }
 

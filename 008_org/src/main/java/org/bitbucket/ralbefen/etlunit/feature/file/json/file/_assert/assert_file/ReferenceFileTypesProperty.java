@@ -31,7 +31,7 @@ public class ReferenceFileTypesProperty {
     // With @Valid, a validator also checks the nested classifiers object's own constraints.
     @JsonProperty("classifiers")
     @Valid
-    private Classifiers classifiers;
+    private ClassifiersProperty classifiers;
 
     @JsonProperty("default-version")
     public String getDefaultVersion() {
@@ -74,12 +74,12 @@ public class ReferenceFileTypesProperty {
     }
 
     @JsonProperty("classifiers")
-    public Classifiers getClassifiers() {
+    public ClassifiersProperty getClassifiers() {
         return classifiers;
     }
 
     @JsonProperty("classifiers")
-    public void setClassifiers(Classifiers classifiers) {
+    public void setClassifiers(ClassifiersProperty classifiers) {
         // Stores the given reference without copying, so later changes to that object affect this
         // one's equals and hashCode.
         this.classifiers = classifiers;

@@ -28,11 +28,11 @@ public class ReferenceFileTypesProperty {
     private String defaultClassifier;
     @JsonProperty("default-remote-classifier")
     private String defaultRemoteClassifier;
-    // @Valid makes a bean validator descend into the nested Classifiers object. Without it,
+    // @Valid makes a bean validator descend into the nested ClassifiersProperty object. Without it,
     // constraints inside that object would be skipped.
     @JsonProperty("classifiers")
     @Valid
-    private Classifiers classifiers;
+    private ClassifiersProperty classifiers;
 
     /**
      * No args constructor for use in serialization
@@ -82,14 +82,14 @@ public class ReferenceFileTypesProperty {
     }
 
     @JsonProperty("classifiers")
-    public Classifiers getClassifiers() {
+    public ClassifiersProperty getClassifiers() {
         return classifiers;
     }
 
-    // The reference passed in is stored as is, so later changes to that Classifiers object affect
+    // The reference passed in is stored as is, so later changes to that ClassifiersProperty object affect
     // equals and hashCode here.
     @JsonProperty("classifiers")
-    public void setClassifiers(Classifiers classifiers) {
+    public void setClassifiers(ClassifiersProperty classifiers) {
         this.classifiers = classifiers;
     }
 
@@ -115,7 +115,7 @@ public class ReferenceFileTypesProperty {
         sb.append(',');
         sb.append("classifiers");
         sb.append('=');
-        // A nested Classifiers prints through its own toString, inline inside this object's
+        // A nested ClassifiersProperty prints through its own toString, inline inside this object's
         // brackets.
         sb.append(((this.classifiers == null)?"<null>":this.classifiers));
         sb.append(',');

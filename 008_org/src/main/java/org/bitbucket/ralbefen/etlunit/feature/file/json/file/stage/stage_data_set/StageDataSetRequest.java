@@ -34,11 +34,11 @@ public class StageDataSetRequest {
     @JsonProperty("file")
     @NotNull
     private String file;
-    // @Valid makes validation descend into ReferenceFileTypes. Without it, constraints inside that
+    // @Valid makes validation descend into ReferenceFileTypesProperty. Without it, constraints inside that
     // object are not checked.
     @JsonProperty("reference-file-types")
     @Valid
-    private ReferenceFileTypes referenceFileTypes;
+    private ReferenceFileTypesProperty referenceFileTypes;
     // As with file, this is required only when the request is validated. Deserialization alone can
     // leave it null.
     @JsonProperty("source-file-path")
@@ -95,12 +95,12 @@ public class StageDataSetRequest {
     }
 
     @JsonProperty("reference-file-types")
-    public ReferenceFileTypes getReferenceFileTypes() {
+    public ReferenceFileTypesProperty getReferenceFileTypes() {
         return referenceFileTypes;
     }
 
     @JsonProperty("reference-file-types")
-    public void setReferenceFileTypes(ReferenceFileTypes referenceFileTypes) {
+    public void setReferenceFileTypes(ReferenceFileTypesProperty referenceFileTypes) {
         this.referenceFileTypes = referenceFileTypes;
     }
 

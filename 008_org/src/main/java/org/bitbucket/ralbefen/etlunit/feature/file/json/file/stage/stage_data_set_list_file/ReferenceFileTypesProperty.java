@@ -32,7 +32,7 @@ public class ReferenceFileTypesProperty {
     // value is not descended into and passes.
     @JsonProperty("classifiers")
     @Valid
-    private Classifiers classifiers;
+    private ClassifiersProperty classifiers;
 
     @JsonProperty("default-version")
     public String getDefaultVersion() {
@@ -75,12 +75,12 @@ public class ReferenceFileTypesProperty {
     }
 
     @JsonProperty("classifiers")
-    public Classifiers getClassifiers() {
+    public ClassifiersProperty getClassifiers() {
         return classifiers;
     }
 
     @JsonProperty("classifiers")
-    public void setClassifiers(Classifiers classifiers) {
+    public void setClassifiers(ClassifiersProperty classifiers) {
         this.classifiers = classifiers;
     }
 

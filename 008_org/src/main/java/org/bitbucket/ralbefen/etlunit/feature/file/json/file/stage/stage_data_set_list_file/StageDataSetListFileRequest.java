@@ -38,7 +38,7 @@ public class StageDataSetListFileRequest {
     // that check and passes.
     @JsonProperty("reference-file-types")
     @Valid
-    private ReferenceFileTypes referenceFileTypes;
+    private ReferenceFileTypesProperty referenceFileTypes;
     // Like listFile, this is required only under bean validation, not when deserializing or
     // through the setter.
     @JsonProperty("source-file-path")
@@ -89,12 +89,12 @@ public class StageDataSetListFileRequest {
     }
 
     @JsonProperty("reference-file-types")
-    public ReferenceFileTypes getReferenceFileTypes() {
+    public ReferenceFileTypesProperty getReferenceFileTypes() {
         return referenceFileTypes;
     }
 
     @JsonProperty("reference-file-types")
-    public void setReferenceFileTypes(ReferenceFileTypes referenceFileTypes) {
+    public void setReferenceFileTypes(ReferenceFileTypesProperty referenceFileTypes) {
         this.referenceFileTypes = referenceFileTypes;
     }
 

@@ -32,7 +32,7 @@ public class ReferenceFileTypesProperty {
     // object. Jackson does not run this check while reading JSON.
     @JsonProperty("classifiers")
     @Valid
-    private Classifiers classifiers;
+    private ClassifiersProperty classifiers;
 
     @JsonProperty("default-version")
     public String getDefaultVersion() {
@@ -75,12 +75,12 @@ public class ReferenceFileTypesProperty {
     }
 
     @JsonProperty("classifiers")
-    public Classifiers getClassifiers() {
+    public ClassifiersProperty getClassifiers() {
         return classifiers;
     }
 
     @JsonProperty("classifiers")
-    public void setClassifiers(Classifiers classifiers) {
+    public void setClassifiers(ClassifiersProperty classifiers) {
         this.classifiers = classifiers;
     }
 
@@ -144,7 +144,7 @@ public class ReferenceFileTypesProperty {
             return false;
         }
         ReferenceFileTypesProperty rhs = ((ReferenceFileTypesProperty) other);
-        // Every field must match. Two nulls count as equal. Classifiers is compared with its own
+        // Every field must match. Two nulls count as equal. ClassifiersProperty is compared with its own
         // equals.
         return (((((this.classifiers == rhs.classifiers)||((this.classifiers!= null)&&this.classifiers.equals(rhs.classifiers)))&&((this.defaultRemoteVersion == rhs.defaultRemoteVersion)||((this.defaultRemoteVersion!= null)&&this.defaultRemoteVersion.equals(rhs.defaultRemoteVersion))))&&((this.defaultVersion == rhs.defaultVersion)||((this.defaultVersion!= null)&&this.defaultVersion.equals(rhs.defaultVersion))))&&(((this.defaultClassifier == rhs.defaultClassifier)||((this.defaultClassifier!= null)&&this.defaultClassifier.equals(rhs.defaultClassifier)))&&((this.defaultRemoteClassifier == rhs.defaultRemoteClassifier)||((this.defaultRemoteClassifier!= null)&&this.defaultRemoteClassifier.equals(rhs.defaultRemoteClassifier)))));
     }

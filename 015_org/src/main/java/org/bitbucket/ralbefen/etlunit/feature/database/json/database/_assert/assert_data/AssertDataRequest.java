@@ -1,5 +1,6 @@
 package org.bitbucket.ralbefen.etlunit.feature.database.json.database._assert.assert_data;
 
+import org.bitbucket.ralbefen.etlunit.feature.database.json.ImplementationDefaults;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -77,7 +78,7 @@ public class AssertDataRequest {
     // With @Valid, bean validation, when it is run, also checks the nested definitions.
     @JsonProperty("database-definitions")
     @Valid
-    private DatabaseDefinitions databaseDefinitions;
+    private DatabaseDefinitionsProperty databaseDefinitions;
     @JsonProperty("default-connection-id")
     private String defaultConnectionId;
     @JsonProperty("default-implementation-id")
@@ -262,7 +263,7 @@ public class AssertDataRequest {
      *     The databaseDefinitions
      */
     @JsonProperty("database-definitions")
-    public DatabaseDefinitions getDatabaseDefinitions() {
+    public DatabaseDefinitionsProperty getDatabaseDefinitions() {
         return databaseDefinitions;
     }
 
@@ -272,7 +273,7 @@ public class AssertDataRequest {
      *     The database-definitions
      */
     @JsonProperty("database-definitions")
-    public void setDatabaseDefinitions(DatabaseDefinitions databaseDefinitions) {
+    public void setDatabaseDefinitions(DatabaseDefinitionsProperty databaseDefinitions) {
         this.databaseDefinitions = databaseDefinitions;
     }
 

@@ -1,5 +1,6 @@
 package org.bitbucket.ralbefen.etlunit.feature.database.json.database.execute.execute_sql;
 
+import org.bitbucket.ralbefen.etlunit.feature.database.json.ImplementationDefaults;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
@@ -45,7 +46,7 @@ public class ExecuteSqlRequest {
     // @Valid carries validation into the nested definitions only when a bean validator runs.
     @JsonProperty("database-definitions")
     @Valid
-    private DatabaseDefinitions databaseDefinitions;
+    private DatabaseDefinitionsProperty databaseDefinitions;
     @JsonProperty("default-connection-id")
     private String defaultConnectionId;
     // This is held apart from any implementation id inside the database definitions. Neither value
@@ -108,12 +109,12 @@ public class ExecuteSqlRequest {
     }
 
     @JsonProperty("database-definitions")
-    public DatabaseDefinitions getDatabaseDefinitions() {
+    public DatabaseDefinitionsProperty getDatabaseDefinitions() {
         return databaseDefinitions;
     }
 
     @JsonProperty("database-definitions")
-    public void setDatabaseDefinitions(DatabaseDefinitions databaseDefinitions) {
+    public void setDatabaseDefinitions(DatabaseDefinitionsProperty databaseDefinitions) {
         this.databaseDefinitions = databaseDefinitions;
     }
 

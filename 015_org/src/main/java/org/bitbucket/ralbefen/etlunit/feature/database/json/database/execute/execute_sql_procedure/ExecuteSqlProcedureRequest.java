@@ -1,5 +1,6 @@
 package org.bitbucket.ralbefen.etlunit.feature.database.json.database.execute.execute_sql_procedure;
 
+import org.bitbucket.ralbefen.etlunit.feature.database.json.ImplementationDefaults;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
@@ -46,7 +47,7 @@ public class ExecuteSqlProcedureRequest {
     // value passes.
     @JsonProperty("database-definitions")
     @Valid
-    private DatabaseDefinitions databaseDefinitions;
+    private DatabaseDefinitionsProperty databaseDefinitions;
     @JsonProperty("default-connection-id")
     private String defaultConnectionId;
     @JsonProperty("default-implementation-id")
@@ -108,12 +109,12 @@ public class ExecuteSqlProcedureRequest {
     }
 
     @JsonProperty("database-definitions")
-    public DatabaseDefinitions getDatabaseDefinitions() {
+    public DatabaseDefinitionsProperty getDatabaseDefinitions() {
         return databaseDefinitions;
     }
 
     @JsonProperty("database-definitions")
-    public void setDatabaseDefinitions(DatabaseDefinitions databaseDefinitions) {
+    public void setDatabaseDefinitions(DatabaseDefinitionsProperty databaseDefinitions) {
         this.databaseDefinitions = databaseDefinitions;
     }
 

@@ -1,5 +1,6 @@
 package org.bitbucket.ralbefen.etlunit.feature.database.json.database.execute.execute_sql_script;
 
+import org.bitbucket.ralbefen.etlunit.feature.database.json.ImplementationDefaults;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
@@ -43,7 +44,7 @@ public class ExecuteSqlScriptRequest {
     // accepted.
     @JsonProperty("database-definitions")
     @Valid
-    private DatabaseDefinitions databaseDefinitions;
+    private DatabaseDefinitionsProperty databaseDefinitions;
     @JsonProperty("default-connection-id")
     private String defaultConnectionId;
     @JsonProperty("default-implementation-id")
@@ -102,12 +103,12 @@ public class ExecuteSqlScriptRequest {
     }
 
     @JsonProperty("database-definitions")
-    public DatabaseDefinitions getDatabaseDefinitions() {
+    public DatabaseDefinitionsProperty getDatabaseDefinitions() {
         return databaseDefinitions;
     }
 
     @JsonProperty("database-definitions")
-    public void setDatabaseDefinitions(DatabaseDefinitions databaseDefinitions) {
+    public void setDatabaseDefinitions(DatabaseDefinitionsProperty databaseDefinitions) {
         this.databaseDefinitions = databaseDefinitions;
     }
 

@@ -1,5 +1,6 @@
 package org.bitbucket.ralbefen.etlunit.feature.database.json.database.stage.stage_data;
 
+import org.bitbucket.ralbefen.etlunit.feature.database.json.ImplementationDefaults;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -63,7 +64,7 @@ public class StageDataRequest {
     private String connectionId;
     @JsonProperty("connections")
     @Valid
-    private Connections connections;
+    private ConnectionsProperty connections;
     @JsonProperty("data-file-column-delimiter")
     private String dataFileColumnDelimiter;
     @JsonProperty("data-file-null-delimiter")
@@ -72,7 +73,7 @@ public class StageDataRequest {
     private String dataFileRowDelimiter;
     @JsonProperty("database-definitions")
     @Valid
-    private DatabaseDefinitions databaseDefinitions;
+    private DatabaseDefinitionsProperty databaseDefinitions;
     @JsonProperty("default-connection-id")
     private String defaultConnectionId;
     @JsonProperty("default-implementation-id")
@@ -171,7 +172,7 @@ public class StageDataRequest {
      *     The connections
      */
     @JsonProperty("connections")
-    public Connections getConnections() {
+    public ConnectionsProperty getConnections() {
         return connections;
     }
 
@@ -181,7 +182,7 @@ public class StageDataRequest {
      *     The connections
      */
     @JsonProperty("connections")
-    public void setConnections(Connections connections) {
+    public void setConnections(ConnectionsProperty connections) {
         this.connections = connections;
     }
 
@@ -251,7 +252,7 @@ public class StageDataRequest {
      *     The databaseDefinitions
      */
     @JsonProperty("database-definitions")
-    public DatabaseDefinitions getDatabaseDefinitions() {
+    public DatabaseDefinitionsProperty getDatabaseDefinitions() {
         return databaseDefinitions;
     }
 
@@ -261,7 +262,7 @@ public class StageDataRequest {
      *     The database-definitions
      */
     @JsonProperty("database-definitions")
-    public void setDatabaseDefinitions(DatabaseDefinitions databaseDefinitions) {
+    public void setDatabaseDefinitions(DatabaseDefinitionsProperty databaseDefinitions) {
         this.databaseDefinitions = databaseDefinitions;
     }
 

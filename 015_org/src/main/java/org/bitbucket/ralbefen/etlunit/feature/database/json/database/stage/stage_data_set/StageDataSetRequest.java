@@ -1,5 +1,6 @@
 package org.bitbucket.ralbefen.etlunit.feature.database.json.database.stage.stage_data_set;
 
+import org.bitbucket.ralbefen.etlunit.feature.database.json.ImplementationDefaults;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -63,7 +64,7 @@ public class StageDataSetRequest {
     private String connectionId;
     @JsonProperty("connections")
     @Valid
-    private Connections connections;
+    private ConnectionsProperty connections;
     @JsonProperty("data-file-column-delimiter")
     private String dataFileColumnDelimiter;
     @JsonProperty("data-file-null-delimiter")
@@ -72,7 +73,7 @@ public class StageDataSetRequest {
     private String dataFileRowDelimiter;
     @JsonProperty("database-definitions")
     @Valid
-    private DatabaseDefinitions databaseDefinitions;
+    private DatabaseDefinitionsProperty databaseDefinitions;
     @JsonProperty("default-connection-id")
     private String defaultConnectionId;
     @JsonProperty("default-implementation-id")
@@ -157,7 +158,7 @@ public class StageDataSetRequest {
      * @return The connections
      */
     @JsonProperty("connections")
-    public Connections getConnections() {
+    public ConnectionsProperty getConnections() {
         return connections;
     }
 
@@ -165,7 +166,7 @@ public class StageDataSetRequest {
      * @param connections The connections
      */
     @JsonProperty("connections")
-    public void setConnections(Connections connections) {
+    public void setConnections(ConnectionsProperty connections) {
         this.connections = connections;
     }
 
@@ -221,7 +222,7 @@ public class StageDataSetRequest {
      * @return The databaseDefinitions
      */
     @JsonProperty("database-definitions")
-    public DatabaseDefinitions getDatabaseDefinitions() {
+    public DatabaseDefinitionsProperty getDatabaseDefinitions() {
         return databaseDefinitions;
     }
 
@@ -229,7 +230,7 @@ public class StageDataSetRequest {
      * @param databaseDefinitions The database-definitions
      */
     @JsonProperty("database-definitions")
-    public void setDatabaseDefinitions(DatabaseDefinitions databaseDefinitions) {
+    public void setDatabaseDefinitions(DatabaseDefinitionsProperty databaseDefinitions) {
         this.databaseDefinitions = databaseDefinitions;
     }
 

@@ -1,0 +1,2 @@
+org.bitbucket.ralbefen.etlunit.feature.debug.ConsoleFeatureModule
+org.bitbucket.ralbefen.etlunit.feature.debug.RunAllFeatureModule

@@ -1,0 +1,2 @@
+org.bitbucket.ralbefen.etlunit.TestFeatures$BaseFeatureModule
+org.bitbucket.ralbefen.etlunit.TestFeatures$CheckFeatureModule
