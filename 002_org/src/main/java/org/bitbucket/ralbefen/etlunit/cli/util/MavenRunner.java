@@ -1,19 +1,11 @@
 package org.bitbucket.ralbefen.etlunit.cli.util;
 
-import java.util.Arrays;
-
-import org.apache.maven.DefaultMaven;
-import org.apache.maven.execution.DefaultMavenExecutionRequest;
+import org.apache.maven.cli.MavenCli;
 
 public class MavenRunner {
 	public static void main(String [] argv) {
-		DefaultMavenExecutionRequest dmer = new DefaultMavenExecutionRequest();
-		
-		// Runs only the "clean" goal; argv is never read.
-		dmer.setGoals(Arrays.asList("clean"));
-		
-		DefaultMaven dm = new DefaultMaven();
-		
-		dm.execute(dmer);
+		// Runs only the "clean" goal in the current folder; argv is never read.
+		System.setProperty(MavenCli.MULTIMODULE_PROJECT_DIRECTORY, System.getProperty("user.dir"));
+		System.exit(new MavenCli().doMain(new String[] {"clean"}, System.getProperty("user.dir"), System.out, System.err));
 	}
 }

@@ -14,8 +14,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.bitbucket.ralbefen.etlunit.ClassListener;
-import org.bitbucket.ralbefen.etlunit.ClassResponder;
+import org.bitbucket.ralbefen.etlunit.listener.ClassListener;
+import org.bitbucket.ralbefen.etlunit.listener.ClassResponder;
 import org.bitbucket.ralbefen.etlunit.ExecutionContext;
 import org.bitbucket.ralbefen.etlunit.NullClassListener;
 import org.bitbucket.ralbefen.etlunit.TestAssertionFailure;

@@ -1,6 +1,6 @@
 package org.bitbucket.ralbefen.etlunit.feature.file;
 
-import org.bitbucket.ralbefen.etlunit.ClassResponder;
+import org.bitbucket.ralbefen.etlunit.listener.ClassResponder;
 import org.bitbucket.ralbefen.etlunit.ExecutionContext;
 import org.bitbucket.ralbefen.etlunit.TestAssertionFailure;
 import org.bitbucket.ralbefen.etlunit.TestExecutionError;

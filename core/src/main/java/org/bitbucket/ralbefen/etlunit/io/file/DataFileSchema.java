@@ -97,6 +97,15 @@ public class DataFileSchema
 	}
 
 	/**
+	 * This schema in the delimited layout (same columns, delimiter and null-token), as expected
+	 * data files are written whatever the schema's own layout.
+	 */
+	public DataFileSchema asDelimited()
+	{
+		return new DataFileSchema(id, format_type.delimited, columnDelimiter, nullToken, columns);
+	}
+
+	/**
 	 * The schema in the .fml form, every default written out, so that loading it gives this schema
 	 * again.
 	 */

@@ -33,6 +33,6 @@ public class ImplementationDefaults {
 
     @Override
     public boolean equals(Object other) {
-        return (other instanceof ImplementationDefaults) && additionalProperties.equals(((ImplementationDefaults) other).additionalProperties);
+        return other != null && other.getClass() == getClass() && additionalProperties.equals(((ImplementationDefaults) other).additionalProperties);
     }
 }

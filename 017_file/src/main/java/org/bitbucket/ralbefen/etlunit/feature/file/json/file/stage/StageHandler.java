@@ -1,8 +1,8 @@
 package org.bitbucket.ralbefen.etlunit.feature.file.json.file.stage;
 
-import org.bitbucket.ralbefen.etlunit.ClassResponder;
+import org.bitbucket.ralbefen.etlunit.listener.ClassResponder;
 import org.bitbucket.ralbefen.etlunit.ExecutionContext;
-import org.bitbucket.ralbefen.etlunit.OperationProcessor;
+import org.bitbucket.ralbefen.etlunit.listener.OperationProcessor;
 import org.bitbucket.ralbefen.etlunit.TestAssertionFailure;
 import org.bitbucket.ralbefen.etlunit.TestExecutionError;
 import org.bitbucket.ralbefen.etlunit.TestWarning;

@@ -1,0 +1,28 @@
+package org.bitbucket.ralbefen.etlunit.cli;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Finds the line Maven prints when a build succeeds, "[INFO] BUILD SUCCESS", in a build's output.
+ */
+public final class MavenSuccessExpression
+{
+    public final static String PATTERN_TEXT = "\\[INFO\\] BUILD SUCCESS";
+    public final static Pattern pattern = Pattern.compile(PATTERN_TEXT);
+
+    private final Matcher matcher;
+
+    public MavenSuccessExpression(CharSequence text)
+    {
+        this.matcher = pattern.matcher(text);
+    }
+
+    /**
+     * Each call moves to the next match.
+     */
+    public boolean hasNext()
+    {
+        return matcher.find();
+    }
+}

@@ -1,0 +1,12 @@
+org.bitbucket.ralbefen.etlunit.cli.SleepCmd
+org.bitbucket.ralbefen.etlunit.cli.ListInstalledFeaturesCmd
+org.bitbucket.ralbefen.etlunit.cli.ListAvailableFeaturesCmd
+org.bitbucket.ralbefen.etlunit.cli.DescribeCmd
+org.bitbucket.ralbefen.etlunit.cli.TestCmd
+org.bitbucket.ralbefen.etlunit.cli.AddAvailableFeatureCmd
+org.bitbucket.ralbefen.etlunit.cli.SetCmd
+org.bitbucket.ralbefen.etlunit.cli.UpdateCmd
+org.bitbucket.ralbefen.etlunit.cli.MigrateCmd
+org.bitbucket.ralbefen.etlunit.cli.VersionsCmd
+org.bitbucket.ralbefen.etlunit.cli.OpenCmd
+org.bitbucket.ralbefen.etlunit.cli.ReportCmd

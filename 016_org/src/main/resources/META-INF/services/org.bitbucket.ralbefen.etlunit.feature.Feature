@@ -1,0 +1,4 @@
+org.bitbucket.ralbefen.etlunit.feature.execute.ExecuteFeatureModule
+org.bitbucket.ralbefen.etlunit.feature.execute.RuntimeExecutorFeatureModule
+org.bitbucket.ralbefen.etlunit.feature.execute.JavaExecutorFeatureModule
+org.bitbucket.ralbefen.etlunit.feature.execute.JavaUnitExecutorFeatureModule

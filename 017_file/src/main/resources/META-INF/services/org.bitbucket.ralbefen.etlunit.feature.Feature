@@ -1,0 +1,1 @@
+org.bitbucket.ralbefen.etlunit.feature.file.FileFeatureModule
