@@ -79,6 +79,11 @@ public class FileFeatureModuleTest {
             @Override
             public ClassListener getListener() {
                 return (operation, operands, variableContext, executionContext) -> {
+                    // execute stands in for the example's ETL step: the tests write its file
+                    if (operation.getOperationName().equals("execute")) {
+                        return ClassResponder.action_code.handled;
+                    }
+
                     if (!operation.getOperationName().equals("capture")) {
                         return ClassResponder.action_code.defer;
                     }
