@@ -7,8 +7,9 @@ public final class StringUtils
 	}
 
 	/**
-	 * Replaces every character that is not a letter, digit, blank or one of . , : - _ with the
-	 * replacement, so the text can stand in an XML attribute; null gives an empty text.
+	 * Replaces the characters that cannot stand in an XML attribute or CDATA section (control
+	 * characters other than tab and line breaks, and " & < >) with the replacement; null gives an
+	 * empty text.
 	 */
 	public static String sanitize(String text, char replacement)
 	{
@@ -21,7 +22,7 @@ public final class StringUtils
 
 		for (char c : text.toCharArray())
 		{
-			builder.append(Character.isLetterOrDigit(c) || " .,:-_".indexOf(c) != -1 ? c : replacement);
+			builder.append((Character.isISOControl(c) && "\t\n\r".indexOf(c) == -1) || "\"&<>".indexOf(c) != -1 ? replacement : c);
 		}
 
 		return builder.toString();
