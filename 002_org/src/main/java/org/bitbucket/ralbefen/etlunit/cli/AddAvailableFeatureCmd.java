@@ -2,7 +2,7 @@ package org.bitbucket.ralbefen.etlunit.cli;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.File;
 import java.util.HashMap;
@@ -71,7 +71,8 @@ public class AddAvailableFeatureCmd implements Command
             // are added here for Jackson to parse it.
             final JsonNode node = mapper.readTree("{" + IOUtils.readFileToString(etlunitConfiguration) + "}");
 
-            ((ArrayNode) node.get("install-features")).add(featureName);
+            // withArray adds the install-features entry when the configuration has none yet.
+            ((ObjectNode) node).withArray("install-features").add(featureName);
 
             String config = mapper.writerWithDefaultPrettyPrinter().writeValueAsString(node);
 

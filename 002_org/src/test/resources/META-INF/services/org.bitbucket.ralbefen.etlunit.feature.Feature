@@ -1,0 +1,1 @@
+org.bitbucket.ralbefen.etlunit.cli.CommandsTest$OptionFeatureModule
