@@ -91,7 +91,7 @@ public class ETLTestVMTest
 		assertTrue(printed, printed.contains("pkg.sub.alpha.fails ... failure - [F1: x is 2]"));
 		assertTrue(printed, printed.contains("pkg.sub.alpha.unhandled ... error - ERR_UNHANDLED_OPERATION"));
 		assertTrue(printed, printed.contains("pkg.sub.beta.warns ... warning"));
-		assertTrue(printed, printed.contains("Tests run: 5, Failures: 1, Errors: 2, Warnings: 1"));
+		assertTrue(printed, printed.contains("Total: 5 tests, 1 assertion failures, 2 errors, 1 warnings"));
 
 		String html = IOUtils.readFileToString(new File(folder.getRoot(), "target/etlunit/reports/html-reports/index.html"));
 		assertTrue(html, html.contains("<tr><td>pkg.sub.beta.unbound</td><td>error</td>"));

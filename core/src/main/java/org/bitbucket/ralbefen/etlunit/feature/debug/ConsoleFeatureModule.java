@@ -47,7 +47,7 @@ public class ConsoleFeatureModule extends AbstractFeature
 
 		public void testsCompleted()
 		{
-			System.out.println("Tests run: " + tests + ", Failures: " + failures + ", Errors: " + errors + ", Warnings: " + warnings);
+			System.out.println("Total: " + tests + " tests, " + failures + " assertion failures, " + errors + " errors, " + warnings + " warnings");
 			System.out.flush();
 		}
 	};
