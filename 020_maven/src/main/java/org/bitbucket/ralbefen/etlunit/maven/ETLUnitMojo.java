@@ -11,6 +11,7 @@ import org.apache.maven.plugins.annotations.Mojo;
 import org.apache.maven.plugins.annotations.Parameter;
 import org.apache.maven.plugins.annotations.ResolutionScope;
 import org.bitbucket.ralbefen.etlunit.Configuration;
+import org.bitbucket.ralbefen.etlunit.RuntimeSupport;
 import org.bitbucket.ralbefen.etlunit.ETLTestVM;
 import org.bitbucket.ralbefen.etlunit.StatusReporter;
 import org.bitbucket.ralbefen.etlunit.TestResultMetrics;
@@ -53,7 +54,7 @@ public class ETLUnitMojo extends AbstractMojo
 
 	public static File getReportsDirectoryRoot(File basedir)
 	{
-		return new File(basedir, "target/etlunit/reports");
+		return new RuntimeSupport(basedir).getReportsDirectory();
 	}
 
 	/**

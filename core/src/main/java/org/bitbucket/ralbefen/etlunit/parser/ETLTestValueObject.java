@@ -27,6 +27,8 @@ public class ETLTestValueObject
 		null_value
 	}
 
+	private static final ObjectMapper mapper = new ObjectMapper();
+
 	private final value_type valueType;
 	private final Map<String, ETLTestValueObject> members;
 	private final List<ETLTestValueObject> list;
@@ -107,7 +109,7 @@ public class ETLTestValueObject
 			case literal:
 				try
 				{
-					return new ObjectMapper().readTree(text);
+					return mapper.readTree(text);
 				}
 				catch (Exception exc)
 				{
