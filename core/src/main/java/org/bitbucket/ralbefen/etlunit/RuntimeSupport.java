@@ -23,6 +23,7 @@ public class RuntimeSupport
 	private final List<String> ignoredFolderNames = new ArrayList<String>();
 	private final List<RuntimeOption> overriddenOptions = new ArrayList<RuntimeOption>();
 	private String currentlyProcessingTestPackage;
+	private List<File> projectClassPath;
 
 	public RuntimeSupport(File basedir)
 	{
@@ -88,6 +89,20 @@ public class RuntimeSupport
 	public File getReportsDirectory()
 	{
 		return new File(basedir, "target/etlunit/reports");
+	}
+
+	/**
+	 * The classes that the project's ETL steps run on: target/classes and target/test-classes,
+	 * unless the Maven goal has set the project's test class path.
+	 */
+	public List<File> getProjectClassPath()
+	{
+		return projectClassPath != null ? projectClassPath : Arrays.asList(new File(basedir, "target/classes"), new File(basedir, "target/test-classes"));
+	}
+
+	public void setProjectClassPath(List<File> classPath)
+	{
+		projectClassPath = classPath;
 	}
 
 	public String getCurrentlyProcessingTestPackage()
@@ -178,7 +193,7 @@ public class RuntimeSupport
 	}
 
 	/**
-	 * Starts the program in the project's folder.
+	 * Starts the program in the project's folder; it gets no input.
 	 */
 	public ProcessFacade execute(ProcessDescription description) throws IOException
 	{
@@ -186,6 +201,9 @@ public class RuntimeSupport
 		command.add(description.getCommand());
 		command.addAll(description.getArguments());
 
-		return new ProcessFacade(new ProcessBuilder(command).directory(basedir).redirectErrorStream(true).start());
+		Process process = new ProcessBuilder(command).directory(basedir).redirectErrorStream(true).start();
+		process.getOutputStream().close();
+
+		return new ProcessFacade(process);
 	}
 }

@@ -2,6 +2,8 @@ package org.bitbucket.ralbefen.etlunit.maven;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.apache.maven.plugin.AbstractMojo;
 import org.apache.maven.plugin.MojoExecutionException;
@@ -38,6 +40,18 @@ public class ETLUnitMojo extends AbstractMojo
 
 	@Parameter(defaultValue = "${project.version}", readonly = true)
 	String projectVersion;
+
+	/**
+	 * The project's classes and dependencies, which the executors run the ETL steps on.
+	 */
+	@Parameter(defaultValue = "${project.testClasspathElements}", readonly = true)
+	List<String> testClasspathElements;
+
+	/**
+	 * Skips the scripts, as Maven's own test goal does for the same property.
+	 */
+	@Parameter(property = "maven.test.skip", defaultValue = "false")
+	boolean skip;
 
 	/**
 	 * The project's settings: the members of one JSON object, without its outer braces.
@@ -80,11 +94,29 @@ public class ETLUnitMojo extends AbstractMojo
 	 */
 	public void execute() throws MojoExecutionException, MojoFailureException
 	{
+		if (skip)
+		{
+			getLog().info("Tests are skipped.");
+			return;
+		}
+
 		TestResultMetrics metrics;
 
 		try
 		{
 			ETLTestVM vm = new ETLTestVM(new ServiceLocatorFeatureLocator(), loadConfiguration(basedir, projectName, projectVersion, getClass().getClassLoader()));
+
+			if (testClasspathElements != null)
+			{
+				List<File> classPath = new ArrayList<File>();
+
+				for (String element : testClasspathElements)
+				{
+					classPath.add(new File(element));
+				}
+
+				vm.getRuntimeSupport().setProjectClassPath(classPath);
+			}
 
 			final SurefireStatusReporter surefire = new SurefireStatusReporter(new File(basedir, "target/surefire-reports"));
 

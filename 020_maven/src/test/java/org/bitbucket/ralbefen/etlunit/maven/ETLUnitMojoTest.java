@@ -1,6 +1,7 @@
 package org.bitbucket.ralbefen.etlunit.maven;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -41,5 +42,19 @@ public class ETLUnitMojoTest
 		String report = IOUtils.readFileToString(new File(basedir, "target/surefire-reports/TEST-orders.demo.xml"));
 		assertTrue(report, report.contains("failures=\"0\"") && report.contains("errors=\"1\"") && report.contains("tests=\"2\""));
 		assertTrue(report, report.contains("name=\"breaks\">\n\t<error") && report.contains("\tat org.bitbucket.ralbefen.etlunit.ETLTestVM.runTest("));
+	}
+
+	@Test
+	public void skipsTheScriptsWhenTestsAreSkipped() throws Exception
+	{
+		File basedir = folder.getRoot();
+		IOUtils.writeBufferToFile(new File(basedir, "src/test/etlunit/orders/demo.etlunit"), new StringBuffer("class demo { breaks() { nobody_handles {}; } }"));
+
+		ETLUnitMojo mojo = new ETLUnitMojo();
+		mojo.basedir = basedir;
+		mojo.skip = true;
+		mojo.execute();
+
+		assertFalse(new File(basedir, "target/surefire-reports").exists());
 	}
 }

@@ -1,6 +1,8 @@
 package org.bitbucket.ralbefen.etlunit.feature.execute;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -18,8 +20,8 @@ import org.bitbucket.ralbefen.etlunit.parser.ETLTestValueObject;
 
 /**
  * Runs the main method of a class in a new JVM (the java of the running one) started in the
- * project folder, on the project's target/classes and target/test-classes. Exit code 0 passes,
- * another ends the test in error with the program's output.
+ * project folder, on the project's class path (RuntimeSupport.getProjectClassPath). Exit code 0
+ * passes, another ends the test in error with the program's output.
  */
 public class JavaExecutor extends NullClassListener implements ExecuteHandler {
 	private RuntimeSupport runtimeSupport;
@@ -30,9 +32,15 @@ public class JavaExecutor extends NullClassListener implements ExecuteHandler {
 	}
 
 	public action_code execute(ExecuteRequest request, ETLTestMethod etlTestMethod, ETLTestOperation operation, ETLTestValueObject valueObject, VariableContext variables, ExecutionContext ctx) throws TestExecutionError {
+		List<String> classPath = new ArrayList<String>();
+
+		for (File entry : runtimeSupport.getProjectClassPath()) {
+			classPath.add(entry.getPath());
+		}
+
 		ProcessDescription description = new ProcessDescription(new File(System.getProperty("java.home"), "bin/java").getPath())
 				.argument("-cp")
-				.argument("target/classes" + File.pathSeparator + "target/test-classes")
+				.argument(String.join(File.pathSeparator, classPath))
 				.argument(request.getJavaClass());
 
 		for (String argument : request.getArguments()) {

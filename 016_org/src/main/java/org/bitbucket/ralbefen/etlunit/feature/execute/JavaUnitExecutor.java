@@ -4,8 +4,11 @@ import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -23,9 +26,10 @@ import org.bitbucket.ralbefen.etlunit.parser.ETLTestValueObject;
 
 /**
  * Calls the public no-argument method java-unit-method of java-unit-class (default: the qualified
- * name of the test class), loaded from the project's target/classes and target/test-classes over
- * the context class loader; an instance method gets a new instance of the class. An AssertionError
- * fails the test; another exception, or a missing class or method, ends it in error.
+ * name of the test class), loaded from the project's class path (RuntimeSupport.getProjectClassPath)
+ * over the context class loader; an instance method gets a new instance of the class. An
+ * AssertionError fails the test; another exception, or a class or method that is missing or fails
+ * to load, ends it in error.
  */
 public class JavaUnitExecutor extends NullClassListener implements ExecuteHandler {
 	private RuntimeSupport runtimeSupport;
@@ -37,9 +41,8 @@ public class JavaUnitExecutor extends NullClassListener implements ExecuteHandle
 
 	public action_code execute(ExecuteRequest request, ETLTestMethod etlTestMethod, ETLTestOperation operation, ETLTestValueObject valueObject, VariableContext variables, ExecutionContext ctx) throws TestAssertionFailure, TestExecutionError {
 		String className = request.getJavaUnitClass() == null ? etlTestMethod.getTestClass().getQualifiedName() : request.getJavaUnitClass();
-		File basedir = runtimeSupport.getBasedir();
 
-		try (URLClassLoader loader = new URLClassLoader(new URL[] {new File(basedir, "target/classes").toURI().toURL(), new File(basedir, "target/test-classes").toURI().toURL()}, Thread.currentThread().getContextClassLoader())) {
+		try (URLClassLoader loader = new URLClassLoader(getClassPath(), Thread.currentThread().getContextClassLoader())) {
 			Class<?> unitClass = loader.loadClass(className);
 			Method method = unitClass.getMethod(request.getJavaUnitMethod());
 
@@ -50,12 +53,22 @@ public class JavaUnitExecutor extends NullClassListener implements ExecuteHandle
 			}
 
 			throw new TestExecutionError(className + "." + request.getJavaUnitMethod() + " threw " + exc.getCause(), exc.getCause());
-		} catch (ClassNotFoundException | NoSuchMethodException exc) {
+		} catch (ClassNotFoundException | NoSuchMethodException | LinkageError exc) {
 			throw new TestExecutionError("Cannot call " + className + "." + request.getJavaUnitMethod() + "(): " + exc, exc);
 		} catch (Exception exc) {
 			throw new TestExecutionError(exc.toString(), exc);
 		}
 
 		return action_code.handled;
+	}
+
+	private URL[] getClassPath() throws MalformedURLException {
+		List<URL> classPath = new ArrayList<URL>();
+
+		for (File entry : runtimeSupport.getProjectClassPath()) {
+			classPath.add(entry.toURI().toURL());
+		}
+
+		return classPath.toArray(new URL[0]);
 	}
 }
