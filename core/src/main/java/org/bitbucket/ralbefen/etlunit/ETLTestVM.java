@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import org.apache.commons.lang.StringEscapeUtils;
 import org.bitbucket.ralbefen.etlunit.context.VariableContext;
 import org.bitbucket.ralbefen.etlunit.feature.ClassDirector;
 import org.bitbucket.ralbefen.etlunit.feature.Feature;
@@ -363,17 +364,12 @@ public class ETLTestVM
 
 		for (Map.Entry<ETLTestMethod, StatusReporter.CompletionStatus> entry : results.getResults().entrySet())
 		{
-			html.append("<tr><td>").append(escape(entry.getKey().getQualifiedName())).append("</td><td>").append(entry.getValue().getTestResult()).append("</td><td>").append(escape(entry.getValue().getMessage())).append("</td></tr>\n");
+			html.append("<tr><td>").append(StringEscapeUtils.escapeHtml(entry.getKey().getQualifiedName())).append("</td><td>").append(entry.getValue().getTestResult()).append("</td><td>").append(StringEscapeUtils.escapeHtml(entry.getValue().getMessage())).append("</td></tr>\n");
 		}
 
 		TestResultMetrics metrics = results.getMetrics();
 		html.append("</table>\n<p>Tests: ").append(metrics.getNumberOfTests()).append(", failures: ").append(metrics.getNumberOfAssertionFailures()).append(", errors: ").append(metrics.getNumberOfErrors()).append(", warnings: ").append(metrics.getNumberOfWarnings()).append("</p>\n</body></html>\n");
 
 		IOUtils.writeBufferToFile(new File(runtimeSupport.getReportsDirectory(), "html-reports/index.html"), html);
-	}
-
-	private static String escape(String text)
-	{
-		return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
 	}
 }
