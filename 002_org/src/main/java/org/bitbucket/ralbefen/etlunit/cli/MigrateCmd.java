@@ -2,6 +2,7 @@ package org.bitbucket.ralbefen.etlunit.cli;
 
 import java.io.File;
 import java.io.FileFilter;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -127,6 +128,12 @@ public class MigrateCmd implements Command
           }
         }
 
+        // A package without data files has nothing to migrate
+        if (toMig == null)
+        {
+          continue;
+        }
+
         // Migrate it
         console.writeOutput("Migrating " + toMig.getName() + " . . . " + Configurator.VALUE_LINE_SEP);
 
@@ -221,8 +228,10 @@ public class MigrateCmd implements Command
         dataFileManager.copyDataFile(srcData, destData);
 
         // rename the source to the backup, and the target to the source
-        toMig.renameTo(toMigBak);
-        toMigTarg.renameTo(toMig);
+        if (!toMig.renameTo(toMigBak) || !toMigTarg.renameTo(toMig))
+        {
+          throw new IOException("Could not replace " + toMig.getName() + " with " + toMigTarg.getName());
+        }
       }
     }
     catch (Exception exc)

@@ -57,6 +57,7 @@ public class UpdateCmd implements Command
             }
         } catch (IOException e) {
             e.printStackTrace();
+            console.writeOutput("Failed to update binaries" + "\n" + e + "\n");
         }
 
         return null;

@@ -204,6 +204,8 @@ public class CommandsTest
     @Test
     public void migrateRewritesTheChosenFileIntoTheDestinationSchemaKeepingABackup() throws IOException
     {
+        // a package without data files comes first and is passed over
+        write("src/test/etlunit/accounts/accounts.etlunit", "class Accounts {\n}\n");
         String out = run(new MigrateCmd(), "5\n0\n9\n0\n1\n");
 
         assertTrue(out, out.contains("Please enter a number between [0] and [0]") && out.contains("Please enter a number between [0] and [1]"));

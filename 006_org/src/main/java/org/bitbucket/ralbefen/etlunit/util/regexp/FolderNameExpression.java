@@ -154,9 +154,16 @@ public final class FolderNameExpression
 		return text.replaceAll("(\\(\\?\')(\\w+\')", "$1" + name + ".$2");
 	}
 
+	/**
+	 * False also when no match is current: before the first find or after the last one failed.
+	 */
 	public boolean hasFolderName()
 	{
-		return group("folderName") != null;
+		try {
+			return group("folderName") != null;
+		} catch (IllegalStateException noCurrentMatch) {
+			return false;
+		}
 	}
 
 	public String getFolderName()

@@ -16,8 +16,12 @@ public class FolderNameExpressionTest
 	{
 		FolderNameExpression expression = FolderNameExpression.match("<REPOSITORY>\n"
 				+ "<FOLDER NAME=\"orders_daily-1\" GROUP=\"\" OWNER=\"\" SHARED=\"\" DESCRIPTION=\"\" PERMISSIONS=\"\" UUID=\"\">\n");
+		assertTrue(expression.toString().endsWith("[(folderName)=null]"));
 		assertTrue(expression.hasNext());
 		assertEquals("orders_daily-1", expression.getFolderName());
+		assertTrue(expression.toString().endsWith("[(folderName)=orders_daily-1]"));
+		assertFalse(expression.hasNext());
+		assertTrue(expression.toString().endsWith("[(folderName)=null]"));
 
 		assertFalse(FolderNameExpression.match("<SOURCE NAME=\"orders\" DBDNAME=\"\">").hasNext());
 

@@ -74,7 +74,7 @@ public class FileRuntimeSupportImpl implements FileRuntimeSupport {
     }
 
     public File getAssertionFileDir() {
-        return getDataFileDir(null);
+        return getAssertionFileDir(null);
     }
 
     /**

@@ -48,6 +48,8 @@ public class FileFeatureModuleTest {
      */
     private VariableContext captured;
 
+    private FileRuntimeSupport fileRuntimeSupport;
+
     private File file(String path) {
         return new File(temp.getRoot(), path);
     }
@@ -67,6 +69,7 @@ public class FileFeatureModuleTest {
         vm.addFeature(new AbstractFeature() {
             @Inject
             public void receiveFileRuntimeSupport(FileRuntimeSupport frs) {
+                fileRuntimeSupport = frs;
                 frs.registerFileProducer(new FileProducer() {
                     public String getName() { return "p"; }
                     public File locateFile(String name) { return file("produced/" + name); }
@@ -129,6 +132,10 @@ public class FileFeatureModuleTest {
         write(GENERATED + "orders.txt", "1\t10.00\n2\t20.50\n");
 
         assertOutcome(test_result.success, run().get("ordersAreExported"));
+
+        // the root package's assertion files are in its data folder, as a package's are
+        FileRuntimeSupportImpl impl = (FileRuntimeSupportImpl) fileRuntimeSupport;
+        assertEquals(impl.getAssertionFileDir(null), impl.getAssertionFileDir());
     }
 
     @Test
