@@ -7,6 +7,15 @@ public final class StringUtils
 	}
 
 	/**
+	 * The text in upper case, or null for null: the key under which the database model finds a
+	 * name whatever its case.
+	 */
+	public static String getSafeNullableUppercase(String text)
+	{
+		return text == null ? null : text.toUpperCase();
+	}
+
+	/**
 	 * Replaces the characters that cannot stand in an XML attribute or CDATA section (control
 	 * characters other than tab and line breaks, and " & < >) with the replacement; null gives an
 	 * empty text.

@@ -1,5 +1,6 @@
 package org.bitbucket.ralbefen.etlunit.feature.database.db;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -7,6 +8,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.bitbucket.ralbefen.etlunit.util.StringUtils;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.google.gson.stream.JsonWriter;
 
 public class CatalogImpl implements Catalog {
 	private final String name;
@@ -75,6 +79,34 @@ public class CatalogImpl implements Catalog {
 		schemaMap.put(safeNullableUppercase, schema);
 		
 		return schema;
+	}
+
+	/**
+	 * A change to the catalog is a change to its database.
+	 */
+	public void touch() {
+		database.touch();
+	}
+
+	public void toJson(JsonWriter ds) throws IOException {
+		ds.beginObject();
+		ds.name("name").value(name);
+		ds.name("schemas").beginArray();
+		for (Schema schema : schemaList) {
+			schema.toJson(ds);
+		}
+		ds.endArray();
+		ds.endObject();
+	}
+
+	/**
+	 * Reads the schemas that toJson wrote into the schemas of those names; the name is the
+	 * constructor's.
+	 */
+	public void fromJson(JsonNode node) {
+		for (JsonNode schemaNode : node.path("schemas")) {
+			getSchema(schemaNode.path("name").textValue()).fromJson(schemaNode);
+		}
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package org.bitbucket.ralbefen.etlunit.feature.database.db;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -8,16 +9,24 @@ import java.util.Map;
 
 import org.bitbucket.ralbefen.etlunit.util.StringUtils;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.google.gson.stream.JsonWriter;
+
 public class SchemaImpl implements Schema {
 	private final String name;
 	private final Catalog catalog;
 
 	private final List<Table> tableList = new ArrayList<Table>();
 	private final Map<String, Table> tableMap = new HashMap<String, Table>();
+	private boolean virtual;
 
 	public SchemaImpl(Catalog catalog, String name) {
 		this.name = name;
 		this.catalog = catalog;
+	}
+
+	public Catalog getCatalog() {
+		return catalog;
 	}
 
 	public String getName() {
@@ -47,6 +56,39 @@ public class SchemaImpl implements Schema {
 	public void addTable(Table table) {
 		tableList.add(table);
 		tableMap.put(StringUtils.getSafeNullableUppercase(table.getName()), table);
+	}
+
+	public void setVirtual(boolean virtual) {
+		this.virtual = virtual;
+	}
+
+	public boolean isVirtual() {
+		return virtual;
+	}
+
+	public void toJson(JsonWriter ds) throws IOException {
+		ds.beginObject();
+		ds.name("name").value(name);
+		ds.name("virtual").value(virtual);
+		ds.name("tables").beginArray();
+		for (Table table : tableList) {
+			table.toJson(ds);
+		}
+		ds.endArray();
+		ds.endObject();
+	}
+
+	/**
+	 * Adds the tables that toJson wrote, each in this schema's catalog; the name is the
+	 * constructor's.
+	 */
+	public void fromJson(JsonNode node) {
+		virtual = node.path("virtual").asBoolean();
+		for (JsonNode tableNode : node.path("tables")) {
+			Table table = new TableImpl(catalog, this, tableNode.path("name").textValue(), Table.type.valueOf(tableNode.path("type").textValue()));
+			table.fromJson(tableNode);
+			addTable(table);
+		}
 	}
 
 	@Override
