@@ -270,13 +270,13 @@ public class TableImpl implements Table {
 		}
 
 		for (TableColumn column : primaryKeyColumns) {
-			if (view.columnList.contains(column)) {
+			if (view.hasColumn(column.getName())) {
 				view.addPrimaryKeyColumn(column);
 			}
 		}
 
 		for (TableColumn column : orderKeyColumns) {
-			if (view.columnList.contains(column)) {
+			if (view.hasColumn(column.getName())) {
 				view.addOrderKeyColumn(column);
 			}
 		}
