@@ -19,5 +19,5 @@ public interface AssertHandler extends ClassResponder, OperationProcessor {
 	 * Any of the three declared exceptions may escape, so callers must handle assertion failures,
 	 * execution errors and warnings apart from the returned action_code.
 	 */
-	public action_code _assert(AssertRequest handler, ETLTestMethod testMethod, ETLTestOperation operation, ETLTestValueObject valueObject, VariableContext variableContext, ExecutionContext executionContext) throws TestAssertionFailure, TestExecutionError, TestWarning;
+	public action_code _assert(AssertRequest request, ETLTestMethod testMethod, ETLTestOperation operation, ETLTestValueObject valueObject, VariableContext variableContext, ExecutionContext executionContext) throws TestAssertionFailure, TestExecutionError, TestWarning;
 }
