@@ -44,7 +44,7 @@ public final class FolderNameExpression
 		 		String groupName = matcher.group(3);
 		 		
 		 		if (groupName != null) {
-		 			groupOffsets.put(groupName, new Integer(groupCount));
+		 			groupOffsets.put(groupName, groupCount);
 		 		}
 		 		
 		 		groupCount++;
