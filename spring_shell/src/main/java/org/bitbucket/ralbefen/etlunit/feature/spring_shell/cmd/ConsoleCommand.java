@@ -25,8 +25,8 @@ public class ConsoleCommand {
 		consoleOutput.println();
 	}
 
-	protected String readWithPrompt(String s) {
-		write(s);
+	protected String readWithPrompt(String prompt) {
+		write(prompt);
 		// the writer does not flush on its own, so show the prompt before blocking on input
 		consoleOutput.flush();
 
