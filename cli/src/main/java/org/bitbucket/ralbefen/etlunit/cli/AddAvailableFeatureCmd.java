@@ -30,14 +30,14 @@ public class AddAvailableFeatureCmd implements Command
   {
     final IOConsole console = ctx.getIoConsole();
     final String [] inputLine = (String []) ctx.getValue("key.commandParams");
-    final File cfg = new File(".");
+    final File basedir = new File(".");
 
     // Exactly one parameter is accepted; none or several only print the usage message.
     if (inputLine != null && inputLine.length == 1)
     {
       try
       {
-        final List<String> installedFeatures = ListInstalledFeaturesCmd.getInstalledFeatures(cfg);
+        final List<String> installedFeatures = ListInstalledFeaturesCmd.getInstalledFeatures(basedir);
 
         final String featureName = inputLine[0];
 
@@ -66,7 +66,7 @@ public class AddAvailableFeatureCmd implements Command
           {
             ObjectMapper mapper = new ObjectMapper();
 
-            final File etlunitConfiguration = ETLUnitMojo.getEtlunitConfiguration(cfg);
+            final File etlunitConfiguration = ETLUnitMojo.getEtlunitConfiguration(basedir);
             // The configuration file holds an object's members without the outer braces, so braces
             // are added here for Jackson to parse it.
             final JsonNode node = mapper.readTree("{" + IOUtils.readFileToString(etlunitConfiguration) + "}");

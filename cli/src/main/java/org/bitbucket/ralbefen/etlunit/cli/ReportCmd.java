@@ -29,11 +29,11 @@ public class ReportCmd implements Command
             // the project.
             File basedir = new File(".");
             // open the html report for the last tests
-            File src = ETLUnitMojo.getReportsDirectoryRoot(basedir);
+            File reportsRoot = ETLUnitMojo.getReportsDirectoryRoot(basedir);
 
             // Canonicalizing gives an absolute file, so toURI yields a complete file URI for the
             // browser.
-            File reportIndex = new File(src, "html-reports/index.html").getCanonicalFile();
+            File reportIndex = new File(reportsRoot, "html-reports/index.html").getCanonicalFile();
 
             // Checked before browsing so a project with no test run gets a message instead of a
             // browser error.

@@ -79,7 +79,7 @@ public class SetCmd implements Command
                         // The VM injects its feature-to-options map here while installing
                         // features. This is how the command gets it.
                         @Inject
-                        public void receiveRuntimeSupport(MapList<Feature, RuntimeOption> ml) {
+                        public void receiveMapList(MapList<Feature, RuntimeOption> ml) {
                             mapList = ml;
                         }
 
@@ -269,10 +269,10 @@ public class SetCmd implements Command
             switch (ro.getDescriptor().getOptionType()) {
                 case bool:
                     boolean defBo = ro.getDescriptor().getDefaultBooleanValue();
-                    statelessOptions.put(ro.getName(), option(new RuntimeOption(ro.getName(), Boolean.valueOf(getBool(console, defBo))), ro));
+                    statelessOptions.put(ro.getName(), option(new RuntimeOption(ro.getName(), getBool(console, defBo)), ro));
                     break;
                 case integer:
-                    statelessOptions.put(ro.getName(), option(new RuntimeOption(ro.getName(), Integer.valueOf(getInt(console, ro.getDescriptor().getDefaultIntegerValue()))), ro));
+                    statelessOptions.put(ro.getName(), option(new RuntimeOption(ro.getName(), getInt(console, ro.getDescriptor().getDefaultIntegerValue())), ro));
                     break;
                 case string:
                     String in = getString(console, ro.getDescriptor().getDefaultStringValue());

@@ -80,7 +80,7 @@ public class TestCmd implements Command
             vm.addFeature(
                     new AbstractFeature() {
                         @Inject
-                        public void receiveRuntimeSupport(MapList<Feature, RuntimeOption> ml) {
+                        public void receiveMapList(MapList<Feature, RuntimeOption> ml) {
                             mapList = ml;
                         }
 

@@ -41,9 +41,7 @@ public class UpdateCmd implements Command
             // Blocks until Maven exits, so the buffered output read next is complete.
             proc.waitForCompletion();
 
-            StringBuffer buff = proc.getInputBuffered();
-
-            String text = buff.toString();
+            String text = proc.getInputBuffered().toString();
 
             // Success is judged by searching Maven's output text, not by exit code. When no match
             // is found, the whole output is echoed.
