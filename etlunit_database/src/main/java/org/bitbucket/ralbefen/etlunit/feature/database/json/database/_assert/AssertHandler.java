@@ -16,5 +16,5 @@ public interface AssertHandler extends ClassResponder, OperationProcessor
 	 * The leading underscore is needed because assert is a reserved word in Java. Implementations
 	 * receive the bound request along with the raw operation and value object it came from.
 	 */
-	ClassResponder.action_code _assert(AssertRequest request, ETLTestOperation operation, ETLTestValueObject valueObject, VariableContext variableContext, ExecutionContext schemaContext) throws TestAssertionFailure, TestExecutionError, TestWarning;
+	ClassResponder.action_code _assert(AssertRequest request, ETLTestOperation operation, ETLTestValueObject valueObject, VariableContext variableContext, ExecutionContext executionContext) throws TestAssertionFailure, TestExecutionError, TestWarning;
 }

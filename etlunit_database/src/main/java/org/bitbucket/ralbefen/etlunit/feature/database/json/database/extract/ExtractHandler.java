@@ -22,7 +22,7 @@ public interface ExtractHandler extends ClassResponder, OperationProcessor {
 	 */
 	action_code extract(
 			ExtractRequest request,
-			ETLTestMethod testTarget, ETLTestOperation this_operation, ETLTestValueObject test_operation_data,
+			ETLTestMethod testMethod, ETLTestOperation testOperation, ETLTestValueObject operands,
 			VariableContext variableContext, ExecutionContext context)
 			throws
 			TestAssertionFailure,

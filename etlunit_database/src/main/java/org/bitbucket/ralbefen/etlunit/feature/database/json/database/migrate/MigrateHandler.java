@@ -25,7 +25,7 @@ public interface MigrateHandler extends ClassResponder, OperationProcessor
             MigrateRequest migrateRequest,
             ETLTestMethod method,
             ETLTestOperation operation,
-            ETLTestValueObject executableNode,
+            ETLTestValueObject operands,
             VariableContext variableContext,
             ExecutionContext context
     ) throws

@@ -11,7 +11,7 @@ import org.bitbucket.ralbefen.etlunit.parser.ETLTestOperation;
 import org.bitbucket.ralbefen.etlunit.parser.ETLTestValueObject;
 
 public interface StageHandler extends ClassResponder, OperationProcessor {
-    public ClassResponder.action_code stage(StageRequest operation, ETLTestOperation operation2, ETLTestValueObject testMethod,
+    public ClassResponder.action_code stage(StageRequest request, ETLTestOperation operation, ETLTestValueObject operands,
 								   VariableContext context, ExecutionContext executionContext)
             throws TestAssertionFailure, TestExecutionError, TestWarning;
 }

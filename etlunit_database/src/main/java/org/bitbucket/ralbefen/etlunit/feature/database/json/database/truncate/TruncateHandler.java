@@ -20,8 +20,8 @@ public interface TruncateHandler extends ClassResponder, OperationProcessor {
 	 */
 	public action_code truncate(
 			TruncateRequest request,
-			ETLTestOperation executeOperation,
-			ETLTestValueObject resultObject,
+			ETLTestOperation operation,
+			ETLTestValueObject operands,
 			VariableContext context,
 			ExecutionContext executionContext) throws TestAssertionFailure, TestExecutionError, TestWarning;
 }

@@ -20,5 +20,5 @@ public interface AssertDataSetHandler extends ClassResponder, OperationProcessor
 	 * Results come back through the returned action code, or by throwing an assertion failure, an
 	 * execution error or a warning.
 	 */
-	public action_code assertDataSet(AssertDataSetRequest valueObject, ETLTestMethod context, ETLTestOperation id, ETLTestValueObject source, VariableContext vc, ExecutionContext ec) throws TestAssertionFailure, TestExecutionError, TestWarning;
+	public action_code assertDataSet(AssertDataSetRequest request, ETLTestMethod testMethod, ETLTestOperation testOperation, ETLTestValueObject operands, VariableContext vc, ExecutionContext ec) throws TestAssertionFailure, TestExecutionError, TestWarning;
 }

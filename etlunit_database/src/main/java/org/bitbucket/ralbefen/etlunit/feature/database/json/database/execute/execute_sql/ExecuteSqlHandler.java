@@ -21,6 +21,6 @@ public interface ExecuteSqlHandler extends ClassResponder, OperationProcessor
 	 * The request arrives already bound from JSON. Any of the three exceptions ends the call
 	 * without an action code.
 	 */
-	public ClassResponder.action_code executeSql(ExecuteSqlRequest executeSql, ETLTestMethod operation, ETLTestOperation operation1, ETLTestValueObject expectedObject, VariableContext context, ExecutionContext trace)
+	public ClassResponder.action_code executeSql(ExecuteSqlRequest executeSql, ETLTestMethod testMethod, ETLTestOperation testOperation, ETLTestValueObject operands, VariableContext context, ExecutionContext executionContext)
 	throws TestAssertionFailure, TestExecutionError, TestWarning;
 }

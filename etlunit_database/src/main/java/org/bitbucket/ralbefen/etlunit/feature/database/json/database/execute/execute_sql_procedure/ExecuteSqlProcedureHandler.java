@@ -21,6 +21,6 @@ public interface ExecuteSqlProcedureHandler extends ClassResponder, OperationPro
 	 * The arguments match executeSql except for the request type. Each of the three exceptions
 	 * reaches the caller in place of an action code.
 	 */
-	public ClassResponder.action_code executeSqlProcedure(ExecuteSqlProcedureRequest executeSqlProcedure, ETLTestMethod operation, ETLTestOperation operation1, ETLTestValueObject expectedObject, VariableContext context, ExecutionContext trace)
+	public ClassResponder.action_code executeSqlProcedure(ExecuteSqlProcedureRequest executeSqlProcedure, ETLTestMethod testMethod, ETLTestOperation testOperation, ETLTestValueObject operands, VariableContext context, ExecutionContext executionContext)
 	throws TestAssertionFailure, TestExecutionError, TestWarning;
 }

@@ -17,8 +17,8 @@ import org.bitbucket.ralbefen.etlunit.parser.ETLTestValueObject;
  */
 public interface StageDataSetHandler extends ClassResponder, OperationProcessor {
 	/**
-	 * Gets the parsed request along with the test method, the current operation, its output
-	 * argument and both contexts. Failures are reported by one of the three declared exceptions.
+	 * Gets the parsed request along with the test method, the current operation, its operands
+	 * and both contexts. Failures are reported by one of the three declared exceptions.
 	 */
-	action_code stageDataSet(StageDataSetRequest req, ETLTestMethod methodToExecute, ETLTestOperation currentOperation, ETLTestValueObject outputArgument, VariableContext variableContext, ExecutionContext executionContext) throws TestAssertionFailure, TestExecutionError, TestWarning;
+	action_code stageDataSet(StageDataSetRequest req, ETLTestMethod methodToExecute, ETLTestOperation currentOperation, ETLTestValueObject operands, VariableContext variableContext, ExecutionContext executionContext) throws TestAssertionFailure, TestExecutionError, TestWarning;
 }
