@@ -25,7 +25,6 @@ import org.bitbucket.ralbefen.etlunit.context.VariableContext;
 import org.bitbucket.ralbefen.etlunit.feature.AbstractFeature;
 import org.bitbucket.ralbefen.etlunit.feature.FeatureModule;
 import org.bitbucket.ralbefen.etlunit.feature.assertion.AssertionFeatureModule;
-import org.bitbucket.ralbefen.etlunit.feature.extend.Extender;
 import org.bitbucket.ralbefen.etlunit.parser.ETLTestOperation;
 import org.bitbucket.ralbefen.etlunit.parser.ETLTestParser;
 import org.bitbucket.ralbefen.etlunit.parser.ETLTestValueObject;
@@ -179,7 +178,7 @@ public class FileFeatureModule extends AbstractFeature {
     @Override
     public void initialize(Injector inj) {
         // extend the assertion feature with file assertions
-        assertionFeatureModule.extend((Extender) postCreate(new FileAssertExtender(this)));
+        assertionFeatureModule.extend(postCreate(new FileAssertExtender(this)));
     }
 
     @Override

@@ -8,11 +8,11 @@ import java.io.File;
 public interface FileProducer {
 	String getName();
 
-	File locateFile(String classifier);
+	File locateFile(String name);
 
-	File locateFileWithClassifier(String classifier, String param);
+	File locateFileWithClassifier(String name, String classifier);
 
-	File locateFileWithContext(String classifier, String param);
+	File locateFileWithContext(String name, String context);
 
-	File locateFileWithClassifierAndContext(String classifier, String param, String contextId);
+	File locateFileWithClassifierAndContext(String name, String classifier, String context);
 }

@@ -134,9 +134,7 @@ public class FileRuntimeSupportImpl implements FileRuntimeSupport {
             fb = fb.subdir(package_).mkdirs();
         }
 
-        File sch = fb.name(name + ".fml").file();
-
-        return sch;
+        return fb.name(name + ".fml").file();
     }
 
     @Override
@@ -262,18 +260,18 @@ public class FileRuntimeSupportImpl implements FileRuntimeSupport {
     }
 
     @Override
-    public FileProducer getRegisteredProducer(String testPackage) {
+    public FileProducer getRegisteredProducer(String name) {
         // The argument is looked up as a producer name, and null selects the DEFAULT entry. An
         // unknown name throws rather than returning null.
-        if (testPackage == null) {
-            testPackage = DEFAULT;
+        if (name == null) {
+            name = DEFAULT;
         }
 
-        if (!fileProducerMap.containsKey(testPackage)) {
-            throw new IllegalArgumentException("File producer [" + testPackage + "] not registered.");
+        if (!fileProducerMap.containsKey(name)) {
+            throw new IllegalArgumentException("File producer [" + name + "] not registered.");
         }
 
-        return fileProducerMap.get(testPackage);
+        return fileProducerMap.get(name);
     }
 
     @Override

@@ -12,8 +12,8 @@ import org.bitbucket.ralbefen.etlunit.parser.ETLTestValueObject;
 
 public interface ExtractHandler extends ClassResponder, OperationProcessor {
     /**
-     * The ExtractRequest arrives under the parameter name generate_operation. Implementations may
+     * The ExtractRequest arrives under the parameter name extract_operation. Implementations may
      * throw no checked exceptions beyond the three listed.
      */
-    ClassResponder.action_code extract(ExtractRequest generate_operation, ETLTestOperation operation, ETLTestValueObject operationValue, VariableContext variableContext, ExecutionContext executionContext) throws TestAssertionFailure, TestExecutionError, TestWarning;
+    ClassResponder.action_code extract(ExtractRequest extract_operation, ETLTestOperation operation, ETLTestValueObject operationValue, VariableContext variableContext, ExecutionContext executionContext) throws TestAssertionFailure, TestExecutionError, TestWarning;
 }

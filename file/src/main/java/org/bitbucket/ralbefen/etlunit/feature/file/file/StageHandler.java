@@ -12,8 +12,8 @@ import org.bitbucket.ralbefen.etlunit.parser.ETLTestValueObject;
 
 public interface StageHandler extends ClassResponder, OperationProcessor {
     /**
-     * The StageRequest arrives under the parameter name generate_operation. Implementations may
+     * The StageRequest arrives under the parameter name stage_operation. Implementations may
      * throw no checked exceptions beyond the three listed.
      */
-    ClassResponder.action_code stage(StageRequest generate_operation, ETLTestOperation operation, ETLTestValueObject operationValue, VariableContext variableContext, ExecutionContext executionContext) throws TestAssertionFailure, TestExecutionError, TestWarning;
+    ClassResponder.action_code stage(StageRequest stage_operation, ETLTestOperation operation, ETLTestValueObject operationValue, VariableContext variableContext, ExecutionContext executionContext) throws TestAssertionFailure, TestExecutionError, TestWarning;
 }

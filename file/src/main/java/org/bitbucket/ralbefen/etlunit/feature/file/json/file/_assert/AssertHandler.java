@@ -15,9 +15,9 @@ public interface AssertHandler extends ClassResponder, OperationProcessor {
 	 * This handles one parsed AssertRequest for the operation. The three exception types let the
 	 * outcome be an assertion failure, an execution error or a warning.
 	 */
-	ClassResponder.action_code _assert(AssertRequest verifiableRequest,
-							  ETLTestOperation result,
-							  ETLTestValueObject verifyNode,
+	ClassResponder.action_code _assert(AssertRequest request,
+							  ETLTestOperation operation,
+							  ETLTestValueObject operands,
 							  VariableContext vc,
 							  ExecutionContext executionContext) throws TestAssertionFailure, TestExecutionError, TestWarning;
 }

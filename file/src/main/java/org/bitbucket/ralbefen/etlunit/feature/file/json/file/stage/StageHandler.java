@@ -22,5 +22,5 @@ public interface StageHandler extends ClassResponder, OperationProcessor
      */
     public action_code stage(
 	    StageRequest sr,
-	    ETLTestOperation operation, ETLTestValueObject msg, VariableContext var_context, ExecutionContext context) throws TestAssertionFailure, TestExecutionError, TestWarning;
+	    ETLTestOperation operation, ETLTestValueObject valueObject, VariableContext var_context, ExecutionContext context) throws TestAssertionFailure, TestExecutionError, TestWarning;
 }
