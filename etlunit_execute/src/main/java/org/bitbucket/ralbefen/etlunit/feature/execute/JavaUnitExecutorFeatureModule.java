@@ -15,16 +15,16 @@ public class JavaUnitExecutorFeatureModule extends AbstractFeature {
 		return prerequisites;
 	}
 
-	private final JavaUnitExecutor javaExecutor = new JavaUnitExecutor();
+	private final JavaUnitExecutor javaUnitExecutor = new JavaUnitExecutor();
 
 	@Override
 	public void initialize(Injector inj) {
 		// Prepares the very object getListener hands out, so both refer to one executor.
-		postCreate(javaExecutor);
+		postCreate(javaUnitExecutor);
 	}
 
 	@Override
 	public ClassListener getListener() {
-		return javaExecutor;
+		return javaUnitExecutor;
 	}
 }

@@ -8,7 +8,6 @@ import java.util.List;
 import javax.inject.Inject;
 
 import org.bitbucket.ralbefen.etlunit.feature.AbstractFeature;
-import org.bitbucket.ralbefen.etlunit.feature.extend.Extender;
 
 public class RuntimeExecutorFeatureModule extends AbstractFeature {
 	private ExecuteFeatureModule executeFeatureModule;
@@ -21,11 +20,9 @@ public class RuntimeExecutorFeatureModule extends AbstractFeature {
 	@Override
 	public void initialize(Injector inj) {
 		// register the runtime executor with the execute feature
-		Extender exe = new RuntimeExecutor(this);
-
 		// Needs the setter injection to have run first, or this throws NullPointerException.
 		// postCreate runs before extend, so the executor is registered already prepared.
-		executeFeatureModule.extend(postCreate(exe));
+		executeFeatureModule.extend(postCreate(new RuntimeExecutor(this)));
 	}
 
 	private static final List<String> prerequisites = Arrays.asList("execute");
