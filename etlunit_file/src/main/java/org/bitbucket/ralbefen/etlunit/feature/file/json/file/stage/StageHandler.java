@@ -20,5 +20,5 @@ public interface StageHandler extends ClassResponder, OperationProcessor {
      * The bound request comes with the test's method, operation, value object and contexts.
      * Callers must handle all three declared failure types.
      */
-    public ClassResponder.action_code stage(StageRequest object, ETLTestMethod current_method, ETLTestOperation operation, ETLTestValueObject valueObject, VariableContext context, ExecutionContext executionContext) throws TestAssertionFailure, TestExecutionError, TestWarning;
+    public ClassResponder.action_code stage(StageRequest request, ETLTestMethod current_method, ETLTestOperation operation, ETLTestValueObject valueObject, VariableContext context, ExecutionContext executionContext) throws TestAssertionFailure, TestExecutionError, TestWarning;
 }
